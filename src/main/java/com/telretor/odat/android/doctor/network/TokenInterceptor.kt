@@ -1,0 +1,57 @@
+package com.telretor.odat.android.doctor.network
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.telretor.odat.android.doctor.network.service.AuthService
+import com.telretor.odat.android.doctor.util.ShpHelper
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.ResponseBody
+
+class TokenInterceptor : Interceptor {
+    private val shp = ShpHelper.getSharedPreferences()
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val origResponse = chain.proceed(chain.request())
+        // A response body can be read only once, so it is kept as a string and re-wrapped at the
+        // end.
+        var content = origResponse.body()?.string()
+
+        // token过期
+        if (origResponse.code() == 200 && isTokenExpired(content!!)) {
+            // A 200 response whose JSON code is 8002 counts as expired. The refresh call runs
+            // synchronously on the same client, so it also passes through both interceptors.
+            val res = RequestApiManager.createService(AuthService::class.java)
+                .refreshToken(
+                    ShpHelper.get(shp, "account", ""),
+                    ShpHelper.get(shp, "refresh_token", "")
+                )
+                .execute()
+                .body()
+            // If the refresh returns no body, the original response is returned.
+            if (res != null) {
+                ShpHelper.set(shp, "access_token", res.data?.accessToken)
+                ShpHelper.set(shp, "refresh_token", res.data?.refreshToken)
+                // 新的请求，获取新的响应
+                return chain.proceed(
+                    chain.request()
+                        .newBuilder()
+                        .header("token", ShpHelper.get(shp, "access_token", ""))
+                        .build()
+                )
+            }
+        }
+        return origResponse.newBuilder().body(
+            ResponseBody.create(origResponse.body()?.contentType(), content!!)
+        ).build()
+    }
+
+    /**
+     * 判断token是否过期
+     * @param content 原先的json数据
+     * @return Boolean
+     */
+    private fun isTokenExpired(content: String): Boolean =
+        Gson().fromJson(content, JsonObject::class.java)
+            .get("code").asInt == 8002
+}
