@@ -96,7 +96,7 @@ class App: Application() {
     //腾讯云通讯登录
     private fun loginTIM() {
         RequestApiManager.createService(TIMService::class.java)
-                .userSig
+                .getUserSig()
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     // Only an ok response leads to a TIM login; any other response is ignored
@@ -156,7 +156,7 @@ class App: Application() {
     private fun initTIMSDK() {
         val shp = ShpHelper.getSharedPreferences()
         val config = V2TIMSDKConfig().apply {
-            logLevel = 5
+            setLogLevel(5)
         }
         V2TIMManager.getInstance().initSDK(applicationContext, 0 /* SDKAppID */, config, object : V2TIMSDKListener() {
             override fun onConnecting() {

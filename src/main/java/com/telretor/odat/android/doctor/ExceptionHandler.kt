@@ -27,10 +27,10 @@ class ExceptionHandler(
         )
         val pendingIntent =
             PendingIntent.getActivity(
-                App.instance.baseContext, 0, intent,
+                App.getInstance().baseContext, 0, intent,
                 PendingIntent.FLAG_ONE_SHOT
             )
-        val mgr = App.instance.baseContext
+        val mgr = App.getInstance().baseContext
             .getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // 100ms 后重新启动 MainActivity
         mgr[AlarmManager.RTC, System.currentTimeMillis() + 100] = pendingIntent

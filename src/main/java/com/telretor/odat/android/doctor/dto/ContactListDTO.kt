@@ -14,7 +14,7 @@ data class ContactListDTO(
      */
     override fun transform(): ContactListWithPageInfo {
         return ContactListWithPageInfo(
-                items.map(ContactDTO::transform),
+                ArrayList(items.map(ContactDTO::transform)),
                 pageInfo
         )
     }

@@ -14,7 +14,7 @@ data class FinanceListDTO(
      */
     override fun transform() = FinanceListWithPageInfo(
         pageInfo,
-        items.map { it.transform() },
+        ArrayList(items.map { it.transform() }),
         totalFee,
         cashOut
     )

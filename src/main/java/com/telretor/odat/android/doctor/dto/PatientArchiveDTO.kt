@@ -16,8 +16,8 @@ data class PatientArchiveDTO(
      */
     override fun transform(): PatientArchive = PatientArchive(
         patientInfo = patientInfo.transform(),
-        prescriptions = prescriptions.map { it.transform() },
+        prescriptions = prescriptions.map { it.transform() }.toMutableList(),
         conversationId = conversationId,
-        conversation = messageBoxDTO?.transform()
+        messageBox = messageBoxDTO?.transform()
     )
 }

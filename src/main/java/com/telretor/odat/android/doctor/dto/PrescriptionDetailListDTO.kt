@@ -13,7 +13,7 @@ data class PrescriptionDetailListDTO(
      * pageInfo is passed through unchanged. An empty items list gives an empty result.
      */
     override fun transform(): PrescriptionDetailList {
-        val prescriptionDetailItems = mutableListOf<PrescriptionDetail>()
+        val prescriptionDetailItems = arrayListOf<PrescriptionDetail>()
         items.forEach { prescriptionDetailItems.add(it.transform()) }
         return PrescriptionDetailList(prescriptionDetailItems, pageInfo)
     }

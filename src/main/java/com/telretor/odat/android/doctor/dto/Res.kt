@@ -10,6 +10,13 @@ data class Res<T>(
         val data: T
 ) {
 
+    val isOk: Boolean
+        @JvmName("isOkValue") get() = isOk()
+
+    fun ifOk(block: (T) -> Unit) {
+        if (isOk()) block(data)
+    }
+
     /**
      * Only 200 is success; 1003 and 8002 also post a token event, on every call.
      */

@@ -13,6 +13,6 @@ data class TemplateListDTO(
   val pageInfo: PageInfo
 ): Mapper<TemplateListWithPageInfo> {
   override fun transform(): TemplateListWithPageInfo {
-    return TemplateListWithPageInfo(templateList, pageInfo)
+    return TemplateListWithPageInfo(templateList.toMutableList(), pageInfo)
   }
 }

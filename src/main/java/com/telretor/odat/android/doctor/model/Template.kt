@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Medicines saved under a template name. -1 and empty strings mark fields not yet set.
@@ -119,7 +120,7 @@ data class Template(
                 mutableListOf<Medicine>().apply {
                     val size = parcel.readInt()
                     for (i in 0 until size) {
-                        add(Medicine.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<Medicine>().createFromParcel(parcel))
                     }
                 }.toMutableList(),
                 parcel.readInt() != 0

@@ -37,8 +37,8 @@ object Util {
         return false
     }
 
-    fun Context.toast(msg: String) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+    fun toast(context: Context, msg: String) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
     }
 
     private val dateFormat = DateFormat("yyyy-MM-dd'T'HH:mm:ss'.'XXX'Z'")
@@ -56,31 +56,28 @@ object Util {
         when (jsonObj["MsgType"].asString) {
             "TIMTextElem" -> {
                 return TextMessage(
-                    id = account,
                     conversationId = jsonObj["conversationId"].asString,
-                    type = if (senderId.indexOf(account) >= 0) MessageType.RIGHT_PLAIN_TEXT else MessageType.LEFT_PLAIN_TEXT,
-                    time = showDateTime(dateFormat.format(DateTimeTz.nowLocal())),
+                    messageType = if (senderId.indexOf(account) >= 0) MessageType.RIGHT_PLAIN_TEXT else MessageType.LEFT_PLAIN_TEXT,
+                    createdAt = showDateTime(dateFormat.format(DateTimeTz.nowLocal())),
                     text = jsonObj["MsgContent"].asJsonObject["Text"].asString
                 )
             }
             "TIMImageElem" -> {
                 return ImageMessage(
-                    id = account,
                     conversationId = jsonObj["conversationId"].asString,
-                    type = if (senderId.indexOf(account) >= 0) MessageType.RIGHT_IMAGE else MessageType.LEFT_IMAGE,
-                    time = showDateTime(dateFormat.format(DateTimeTz.nowLocal())),
-                    imageUrl = jsonObj["MsgContent"].asJsonObject["Url"].asString
+                    messageType = if (senderId.indexOf(account) >= 0) MessageType.RIGHT_IMAGE else MessageType.LEFT_IMAGE,
+                    createdAt = showDateTime(dateFormat.format(DateTimeTz.nowLocal())),
+                    url = jsonObj["MsgContent"].asJsonObject["Url"].asString
                 )
             }
             "TIMSoundElem" -> {
                 return AudioMessage(
-                    id = account,
                     conversationId = jsonObj["conversationId"].asString,
-                    type = MessageType.RIGHT_AUDIO,
-                    time = showDateTime(dateFormat.format(DateTimeTz.nowLocal())),
-                    audioUrl = jsonObj["MsgContent"].asJsonObject["Url"].asString,
-                    audioMsgSize = jsonObj["MsgContent"].asJsonObject["Size"].asLong,
-                    audioMsgDuration = jsonObj["MsgContent"].asJsonObject["Second"].asInt
+                    messageType = MessageType.RIGHT_AUDIO,
+                    createdAt = showDateTime(dateFormat.format(DateTimeTz.nowLocal())),
+                    url = jsonObj["MsgContent"].asJsonObject["Url"].asString,
+                    size = jsonObj["MsgContent"].asJsonObject["Size"].asLong,
+                    second = jsonObj["MsgContent"].asJsonObject["Second"].asInt
                 )
             }
             "TIMCustomElem" -> {
@@ -88,18 +85,18 @@ object Util {
                     "Prescription" -> {
                         return PrescriptionMessage(
                             conversationId = jsonObj["conversationId"].asString,
-                            type = MessageType.RIGHT_PAY_CARD,
-                            time = showDateTime(dateFormat.format(DateTimeTz.nowLocal())),
+                            messageType = MessageType.RIGHT_PAY_CARD,
+                            createdAt = showDateTime(dateFormat.format(DateTimeTz.nowLocal())),
                             prescriptionId = jsonObj["MsgContent"].asJsonObject["data"].asJsonObject["prescriptionId"].asInt,
-                            prescriptionTitle = jsonObj["MsgContent"].asJsonObject["data"].asJsonObject["title"].asString,
+                            title = jsonObj["MsgContent"].asJsonObject["data"].asJsonObject["title"].asString,
                             status = jsonObj["MsgContent"].asJsonObject["data"].asJsonObject["status"].asInt
                         )
                     }
                     "Consultation" -> {
                         return PatientCardMessage(
                             conversationId = jsonObj["conversationId"].asString,
-                            type = MessageType.LEFT_PATIENT_CARD,
-                            time = showDateTime(dateFormat.format(DateTimeTz.nowLocal())),
+                            messageType = MessageType.LEFT_PATIENT_CARD,
+                            createdAt = showDateTime(dateFormat.format(DateTimeTz.nowLocal())),
                             consultationId = jsonObj["MsgContent"].asJsonObject["data"].asJsonObject["consultationId"].asInt,
                             patientAge = jsonObj["MsgContent"].asJsonObject["data"].asJsonObject["patientAge"].asInt,
                             patientName = jsonObj["MsgContent"].asJsonObject["data"].asJsonObject["patientName"].asString,
