@@ -23,4 +23,7 @@ open class BaseFragment : Fragment() {
             doOnBackClicked?.invoke()
         }
     }
+
+    internal fun Toolbar.initToolbar(showArrow: Boolean = true, doOnBackClicked: (() -> Unit)? = null) =
+        initToolbar(this, showArrow, doOnBackClicked)
 }

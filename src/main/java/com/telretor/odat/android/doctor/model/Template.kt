@@ -18,7 +18,7 @@ data class Template(
     @Json(name = "dosageFormName") var dosageFormName: String? = "",
     @Json(name = "dosageFormSubName") var dosageFormSubName: String? = "",
     @Json(name = "tempCon") val medicineList: MutableList<Medicine> = mutableListOf(),
-    var isChecked: Boolean = false
+    var checked: Boolean = false
 ) : Parcelable {
     /**
      * Checks the rules in order and returns the first failure with its message. The result is true
@@ -88,7 +88,7 @@ data class Template(
         parcel.writeInt(medicineList.size)
         medicineList.forEach { it.writeToParcel(parcel, 0) }
 
-        parcel.writeInt(if (isChecked) 1 else 0)
+        parcel.writeInt(if (checked) 1 else 0)
     }
 
     override fun describeContents(): Int {
