@@ -17,7 +17,7 @@ import java.io.File
  */
 class ImagePickerAdapter(
     private val context: Context,
-    private val imageList: ArrayList<Triple<Boolean, String, Uri>>
+    private val imageList: ArrayList<Triple<Boolean, String?, Uri?>>
 ) :
     ListAdapter<File, RecyclerView.ViewHolder>(FileDiffCallBack()) {
 
@@ -99,7 +99,7 @@ class ImagePickerAdapter(
         /**
          * A non-null Uri is loaded in preference to the URL string.
          */
-        fun bind(item: Triple<Boolean, String, Uri?>) {
+        fun bind(item: Triple<Boolean, String?, Uri?>) {
             if (item.third != null)
                 Glide.with(context).load(item.third).into(binding.imageView)
             else

@@ -35,7 +35,7 @@ class MessageBoxAdapter(private val messageBoxList: ArrayList<MessageBox>) :
      * With an empty list the only row is the header. Otherwise rows 0..size-1 are items and the
      * last row is the footer.
      */
-    override fun getItemViewType(position: Int): Int = when (position) {
+    override fun getItemViewType(position: Int): Int { return when (position) {
         0 -> {
             if (messageBoxList.isEmpty()) {
                 return HEADER
@@ -45,7 +45,7 @@ class MessageBoxAdapter(private val messageBoxList: ArrayList<MessageBox>) :
         // With 3 messages itemCount is 4, so position 3 is the footer.
         itemCount - 1 -> FOOTER
         else -> ITEM
-    }
+    } }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ItemViewHolder) {

@@ -55,7 +55,7 @@ class DepartmentDialog: DialogFragment() {
 
         // 设置letter
         val letterIndex = binding.letterIndexView
-        letterIndex.setLetters(indexes)
+        letterIndex.letters = indexes
         letterIndex.setTextViewDialog(binding.textViewPreview)
         letterIndex.setUpdateListView(object : LetterIndexView.UpdateListView {
             override fun updateListView(currentChar: String) {

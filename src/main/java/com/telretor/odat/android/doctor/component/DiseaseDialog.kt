@@ -29,11 +29,11 @@ class DiseaseDialog : DialogFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_disease, container, false)
 
         val diseaseAdapter = DiseaseAdapter(requireContext())
-        diseaseAdapter.setDiseaseGroups(diseaseGroups)
+        diseaseAdapter.diseaseGroups = diseaseGroups
         binding.diseaseList.adapter = diseaseAdapter
         // Each tap flips the item's isChecked flag in place. Nothing is confirmed or cached until
         // Finish is pressed.
-        diseaseAdapter.setDoOnItemClick { disease, position ->
+        diseaseAdapter.doOnItemClick = { disease, position ->
             disease.isChecked = !disease.isChecked
             diseaseAdapter.notifyItemChanged(position)
         }

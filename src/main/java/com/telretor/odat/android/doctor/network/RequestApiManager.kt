@@ -1,6 +1,7 @@
 package com.telretor.odat.android.doctor.network
 
 import android.content.Context
+import com.telretor.odat.android.doctor.BuildConfig
 import com.telretor.odat.android.doctor.enums.Gender
 import com.telretor.odat.android.doctor.model.DoctorTitle
 import com.squareup.moshi.Moshi
@@ -29,7 +30,7 @@ object RequestApiManager {
     fun initRetrofit(
         clientBuilder: ((OkHttpClient.Builder) -> Unit) = {},
         retrofitBuilder: ((Retrofit.Builder) -> Unit) = {},
-        baseUrl: String = "https://api.service.example/",
+        baseUrl: String = BuildConfig.BASE_URL,
         context: Context
     ) {
         this.context = context

@@ -18,6 +18,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.util.Preconditions
 import com.jakewharton.rxbinding2.view.RxView
 import com.orhanobut.logger.Logger
+import com.telretor.odat.android.doctor.BuildConfig
 import com.telretor.odat.android.doctor.R
 import com.telretor.odat.android.doctor.activity.main.MainActivity
 import com.telretor.odat.android.doctor.databinding.ActivityLoginBinding
@@ -39,7 +40,7 @@ import java.util.concurrent.TimeUnit
 class LoginActivity : AppCompatActivity() {
 
     private val agreementUrl = "https://patient.clinic-portal.example"
-    private val baseUrl = "https://api.clinic-portal.example/"
+    private val baseUrl = BuildConfig.BASE_URL
     private lateinit var requestBuilder: RequestBuilder<PictureDrawable>
 
     internal val viewModel: LoginViewModel by viewModels()

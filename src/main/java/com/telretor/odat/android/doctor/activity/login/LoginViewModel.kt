@@ -75,9 +75,9 @@ class LoginViewModel : ViewModel() {
      * Keys "access_token", "refresh_token", "account" and "accountId" share the same preferences
      * file; code that reads them must use the same strings.
      */
-    fun saveAccessToken(accessToken: String) = ShpHelper.set(shp, "access_token", accessToken)
+    fun saveAccessToken(accessToken: String?) = ShpHelper.set(shp, "access_token", accessToken)
 
-    fun saveRefreshToken(refreshToken: String) = ShpHelper.set(shp, "refresh_token", refreshToken)
+    fun saveRefreshToken(refreshToken: String?) = ShpHelper.set(shp, "refresh_token", refreshToken)
 
     // 保存账号
     fun saveAccount() = ShpHelper.set(shp, "account", account.get())

@@ -20,7 +20,7 @@ class VerificationActivity : BaseActivity() {
         setContentView(R.layout.activity_verification)
 
         // Runs on every creation, including recreation after rotation.
-        viewModel.setQualificationStatus(args.qualificationStatus)
+        viewModel.qualificationStatus = args.qualificationStatus
     }
 
     override fun onDestroy() {

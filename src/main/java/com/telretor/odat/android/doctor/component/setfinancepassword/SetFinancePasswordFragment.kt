@@ -29,7 +29,7 @@ class SetFinancePasswordFragment : BaseDialogFragment() {
             container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        binding.toolbar.also { initToolbar(it, navOnClick = { dismiss() }) }
+        binding.toolbar.also { initToolbar(it, doOnBackClicked = { dismiss() }) }
         binding.buttonConfirm.setOnClickListener {
             val result = viewModel.validateNewPassword()
             if (!result.first) {

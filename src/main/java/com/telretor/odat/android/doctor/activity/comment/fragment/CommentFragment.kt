@@ -33,8 +33,8 @@ class CommentFragment : BaseFragment() {
             }
         }
         binding.smartRefreshLayout.run {
-            refreshHeader = ClassicsHeader(requireContext())
-            refreshFooter = ClassicsFooter(requireContext())
+            setRefreshHeader(ClassicsHeader(requireContext()))
+            setRefreshFooter(ClassicsFooter(requireContext()))
             setOnRefreshListener {
                 refreshCommentList()
             }

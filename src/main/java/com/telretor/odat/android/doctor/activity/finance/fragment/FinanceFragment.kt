@@ -93,7 +93,7 @@ class FinanceFragment : BaseFragment() {
     private fun refresh() {
         binding.smartRefreshLayout.autoRefresh()
         // Refresh always restarts at page 1 with 10 items.
-        viewModel.queryFinanceList(1, 10, refresh = true, {
+        viewModel.queryFinanceList(1, 10, isRefresh = true, {
             binding.smartRefreshLayout.finishRefresh(1000)
         }, {
             // Closes the header as failed after 1000 ms.
@@ -105,7 +105,7 @@ class FinanceFragment : BaseFragment() {
     private fun loadMore(pageInfo: PageInfo) {
         binding.smartRefreshLayout.autoLoadMore()
         // Asks for the page after the last loaded one, using the same page size.
-        viewModel.queryFinanceList(pageInfo.currentPage + 1, pageInfo.pageSize, refresh = false, {
+        viewModel.queryFinanceList(pageInfo.currentPage + 1, pageInfo.pageSize, isRefresh = false, {
             binding.smartRefreshLayout.finishLoadMore(1000)
         }, {
             binding.smartRefreshLayout.finishLoadMore(1000, false, false)

@@ -112,7 +112,7 @@ class ExpertFragment : BaseFragment() {
                 mAdapter.notifyDataSetChanged()
             }
         })
-        viewModel.getBannerList_2()
+        viewModel.getBannerList()
     }
 
 
@@ -157,7 +157,7 @@ class ExpertFragment : BaseFragment() {
     }
 
 
-    private fun loadAvatar(avatarUrl: String) {
+    private fun loadAvatar(avatarUrl: String?) {
         // with(this) ties the image request to this fragment's lifecycle.
         Glide.with(this)
             .load(avatarUrl)
@@ -208,7 +208,7 @@ class ExpertFragment : BaseFragment() {
         // Not cancelable. The dialog closes only through the query result or navigation.
         dialog.isCancelable = false
         dialog.isBtnShown = true
-        dialog.setAction {
+        dialog.action = {
             viewModel.queryVerificationStatus({ res ->
                 if (res.isOk) {
                     val dto = res.data ?: throw NullPointerException()
@@ -251,7 +251,7 @@ class ExpertFragment : BaseFragment() {
             "您也可联系客服人员，进行加急认证。", "修改资料"
         )
         // Dismissed before navigating, so the dialog is not left over this screen.
-        dialog.setAction {
+        dialog.action = {
             dialog.dismiss()
             val bundle = bundleOf("qualificationStatus" to QualificationStatus.NOT_PASS)
             dialog.findNavController()

@@ -53,7 +53,7 @@ class MessageCenterFragment : BaseFragment() {
         viewModel = ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
         messageBoxAdapter = MessageBoxAdapter(viewModel.messageBoxList.value!!)
         binding.messageBoxList.adapter = messageBoxAdapter
-        messageBoxAdapter.setDoOnMessageBoxItemClick { messageBox ->
+        messageBoxAdapter.doOnMessageBoxItemClick = { messageBox ->
             val bundle = bundleOf("messageBox" to messageBox)
             findNavController().navigate(R.id.action_navigation_message_center_to_chatActivity, bundle)
         }

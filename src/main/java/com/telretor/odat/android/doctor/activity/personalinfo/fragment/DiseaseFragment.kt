@@ -69,9 +69,9 @@ class DiseaseFragment : BaseFragment() {
         viewModel = ViewModelProvider(requireActivity()).get(PersonalInfoViewModel::class.java)
         val diseaseAdapter = DiseaseAdapter(requireContext())
         // The group list must already be loaded before this fragment opens.
-        diseaseAdapter.setDiseaseGroups(viewModel.diseaseGroupList.value!!)
+        diseaseAdapter.diseaseGroups = viewModel.diseaseGroupList.value!!
         binding.diseaseList.adapter = diseaseAdapter
-        diseaseAdapter.setDoOnItemClick { disease, position ->
+        diseaseAdapter.doOnItemClick = { disease, position ->
             disease.isChecked = !disease.isChecked
             diseaseAdapter.notifyItemChanged(position)
         }

@@ -49,7 +49,7 @@ class ServiceFragment : BaseFragment() {
         val adapter = ServiceAdapter(viewModel.serviceList.value!!)
         binding.serviceList.adapter = adapter
         // Send the toggled status on a copy of the list item
-        adapter.setDoOnSwitchButtonCheckedChange { isChecked, it ->
+        adapter.doOnSwitchButtonCheckedChange = { isChecked, it ->
             val service = it.copy()
             // Checked maps to status 1, unchecked to 0.
             service.status = if (isChecked) 1 else 0
@@ -64,7 +64,7 @@ class ServiceFragment : BaseFragment() {
                 }
             )
         }
-        adapter.setDoOnEditButtonClick {
+        adapter.doOnEditButtonClick = {
             // The "service" key must match the one ServiceFragmentArgs.fromBundle reads.
             var bundle = bundleOf("service" to it)
             findNavController()
@@ -72,7 +72,7 @@ class ServiceFragment : BaseFragment() {
         }
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed.
         viewModel.serviceList.observe(viewLifecycleOwner, Observer<List<Service>> {
-            adapter.setServiceList(it)
+            adapter.serviceList = it
             adapter.notifyDataSetChanged()
         }
         )

@@ -50,24 +50,24 @@ class FinancePasswordFragment : BaseFragment() {
                     this.getCustomView().apply {
                         // 设置
                         this.findViewById<Button>(R.id.buttonPositive).setOnClickListener {
-                            this@apply.dismiss()
+                            dismiss()
                             // 转到设置财务密码界面
                             SetFinancePasswordFragment().show(childFragmentManager, "setFinancePasswordFragment")
                         }
                         // 忽略
                         this.findViewById<Button>(R.id.buttonNegative).setOnClickListener {
-                            this@apply.hide()
+                            hide()
                         }
                     }
                 }.show()
             } else if (this.viewModel.financePasswordStatus.value == 1) {
                 // 关闭 验证密码
                 PasswordDialog().also {  passwordDialog ->
-                    passwordDialog.setOnFinish { password ->
+                    passwordDialog.onFinish = { password ->
                         this.viewModel.openFinancePassword(
-                            isOpen = false,
+                            status = false,
                             password = password,
-                            success = {
+                            onSuccess = {
                                 if (it.isOk()) {
                                     Util.toast(passwordDialog.requireContext(), "关闭财务密码成功")
 
@@ -82,7 +82,7 @@ class FinancePasswordFragment : BaseFragment() {
                                     this.viewModel.financePasswordStatus.value = 1
                                 }
                             },
-                            error = {
+                            onFailure = {
                                 Logger.e(it, "关闭财务密码失败")
                                 Util.toast(passwordDialog.requireContext(), "关闭财务密码失败")
                                 // 必须设置一次以触发视图观察
@@ -123,7 +123,7 @@ class FinancePasswordFragment : BaseFragment() {
         super.onResume()
 
         this.viewModel.getFinancePasswordStatus(
-            success = {
+            onSuccess = {
                 if (it.isOk()) {
                     Logger.d("财务密码状态: ${it.data}")
                     // A missing data body sets null, which the observer renders as on.
@@ -133,7 +133,7 @@ class FinancePasswordFragment : BaseFragment() {
                     Util.toast(this.requireContext(), it.msg)
                 }
             },
-            error = {
+            onFailure = {
                 Logger.e(it, "查询财务密码状态失败")
                 Util.toast(this.requireContext(), "查询财务密码状态失败")
             }

@@ -93,7 +93,7 @@ class RetrieveFinancePasswordFragment : BaseFragment() {
                         if (it.code != 200) {
                             subject.onNext(false)
                             viewModel.setTicking(false)
-                            viewModel.isVerificationCodeButtonEnabled().set(true)
+                            viewModel.isVerificationCodeButtonEnabled.set(true)
                             binding.buttonGetVerificationCode.text = "重新获取"
                         }
                     }, {
@@ -102,7 +102,7 @@ class RetrieveFinancePasswordFragment : BaseFragment() {
                         subject.onNext(false)
                         viewModel.setTicking(false)
                         binding.buttonGetVerificationCode.text = "重新获取"
-                        viewModel.isVerificationCodeButtonEnabled().set(true)
+                        viewModel.isVerificationCodeButtonEnabled.set(true)
                     })
                 )
 
@@ -126,16 +126,16 @@ class RetrieveFinancePasswordFragment : BaseFragment() {
                 // countdown normally.
                 if (it > 0) {
                     binding.buttonGetVerificationCode.text = "重新获取(${it}s)"
-                    viewModel.isVerificationCodeButtonEnabled().set(false)
+                    viewModel.isVerificationCodeButtonEnabled.set(false)
                 } else {
                     viewModel.setTicking(false)
                     binding.buttonGetVerificationCode.text = "重新获取"
-                    viewModel.isVerificationCodeButtonEnabled().set(true)
+                    viewModel.isVerificationCodeButtonEnabled.set(true)
                 }
             }, {
                 viewModel.setTicking(false)
                 binding.buttonGetVerificationCode.text = "重新获取"
-                viewModel.isVerificationCodeButtonEnabled().set(true)
+                viewModel.isVerificationCodeButtonEnabled.set(true)
                 Logger.e(it, "获取验证码失败")
             })
         )

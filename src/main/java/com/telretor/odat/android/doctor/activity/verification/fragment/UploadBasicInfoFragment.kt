@@ -63,7 +63,7 @@ class UploadBasicInfoFragment : BaseFragment() {
 
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view never gets two.
-        viewModel.isNextStepButtonEnabled().observe(viewLifecycleOwner, Observer {
+        viewModel.isNextStepButtonEnabled.observe(viewLifecycleOwner, Observer {
             // The drawable is swapped along with isEnabled, so the button looks disabled whenever
             // it cannot be clicked.
             binding.buttonNextStep.background = ContextCompat.getDrawable(
@@ -121,9 +121,9 @@ class UploadBasicInfoFragment : BaseFragment() {
             viewModel.getDepartmentListFromNet({ departmentGroups ->
                 val dialog = DepartmentDialog()
                 // One index entry per group, taken from its tag in group order.
-                dialog.setIndexes(departmentGroups.map { it.tag })
-                dialog.setDepartmentGroups(departmentGroups)
-                dialog.setDoOnItemClick { department, _ ->
+                dialog.indexes = departmentGroups.map { it.tag }.toMutableList()
+                dialog.departmentGroups = departmentGroups.toMutableList()
+                dialog.doOnItemClick = { department, _ ->
                     Logger.d("department = $department")
                     viewModel.department.set(department)
                 }
@@ -134,8 +134,8 @@ class UploadBasicInfoFragment : BaseFragment() {
         binding.constraintLayoutGoodAt.setOnClickListener {
             viewModel.getDiseaseList({ diseaseGroups ->
                 val dialog = DiseaseDialog()
-                dialog.setDiseaseGroups(diseaseGroups)
-                dialog.setOnFinish {
+                dialog.diseaseGroups = diseaseGroups
+                dialog.onFinish = {
 
                     // Joins checked diseases across all groups with "|", e.g. checked A and B give
                     // "A|B".

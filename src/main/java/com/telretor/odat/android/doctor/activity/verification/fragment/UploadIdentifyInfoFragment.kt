@@ -133,7 +133,7 @@ class UploadIdentifyInfoFragment : BaseFragment() {
         })
         
         binding.buttonSubmit.setOnClickListener {
-            val dto = viewModel.latestVerificationInfo
+            val dto = viewModel.getLatestVerificationInfo()
             // validate yields (ok, message). On failure only the message is shown and nothing is
             // sent.
             val validRes = dto.validate()
