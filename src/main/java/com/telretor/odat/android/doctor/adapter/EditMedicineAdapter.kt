@@ -36,7 +36,7 @@ class EditMedicineAdapter(private val context: Context, val medicineList: ArrayL
 
     init {
         // Registers this adapter with the custom keyboard view on creation.
-        customKeyboardView.setEditMedicineAdapter(this)
+        customKeyboardView.editMedicineAdapter = this
     }
 
     companion object {
@@ -74,10 +74,10 @@ class EditMedicineAdapter(private val context: Context, val medicineList: ArrayL
                     if (hasFocus) {
                         // On gaining focus, the custom keyboard writes into this field through a
                         // fresh input connection.
-                        customKeyboardView.inputConnection =
-                            holder.binding.editTextMedicineWeight.onCreateInputConnection(EditorInfo())
+                        customKeyboardView.setInputConnection(
+                            holder.binding.editTextMedicineWeight.onCreateInputConnection(EditorInfo()))
                         customKeyboardView.fieldInFocus = holder.binding.editTextMedicineWeight
-                        customKeyboardView.keyboard.setHasNextFocus(true)
+                        customKeyboardView.keyboard.hasNextFocus = true
                         customKeyboardView.show()
                     }
                 }
@@ -107,10 +107,10 @@ class EditMedicineAdapter(private val context: Context, val medicineList: ArrayL
                     }
                     KeyboardUtil.hideSystemKeyboard(context, holder.binding.editTextQueryMedicineName)
                     if (hasFocus) {
-                        customKeyboardView.inputConnection =
-                            holder.binding.editTextQueryMedicineName.onCreateInputConnection(EditorInfo())
+                        customKeyboardView.setInputConnection(
+                            holder.binding.editTextQueryMedicineName.onCreateInputConnection(EditorInfo()))
                         customKeyboardView.fieldInFocus = holder.binding.editTextQueryMedicineName
-                        customKeyboardView.keyboard.setHasNextFocus(true)
+                        customKeyboardView.keyboard.hasNextFocus = true
                         customKeyboardView.show()
                     }
                 }

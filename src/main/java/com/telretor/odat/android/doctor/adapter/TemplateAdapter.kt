@@ -107,7 +107,7 @@ class TemplateAdapter(private val context: Context, val templateList: ArrayList<
             val imageViewChecked = holder.itemView.findViewById<ImageView>(R.id.imageViewChecked)
             // INVISIBLE keeps the icon's space, so the row layout does not shift when selection
             // changes.
-            imageViewChecked.visibility = if (current.isChecked) View.VISIBLE else View.INVISIBLE
+            imageViewChecked.visibility = if (current.checked) View.VISIBLE else View.INVISIBLE
             holder.bind(current)
         } else if (holder is HeaderViewHolder) {
             holder.binding.textViewMessage.text = "暂无已存模板"

@@ -56,12 +56,12 @@ class PatientManagementViewModel : ViewModel() {
   var currentPrescriptionDetail: PrescriptionDetail? = null // 当前处方详情
   var medicineList = ArrayList<Medicine>() // 药品库备用列表
 
-  fun queryPatientList(currentPage: Int, pageSize: Int, keyword: String, isRefresh: Boolean, onSuccess: (List<ManagementPatient>) -> Unit, onFailure: (Throwable) -> Unit) {
+  fun queryPatientList(pageNumber: Int, pageSize: Int, keyword: String, isClearList: Boolean, onSuccessBlock: (List<ManagementPatient>) -> Unit, onErrorBlock: (Throwable) -> Unit) {
     // Every request is held here so all can be disposed together; both callbacks run on the main
     // thread.
     compositeDisposable.add(
         RequestApiManager.createService(DoctorService::class.java)
-            .getPatientList(currentPage, keyword)
+            .getPatientList(pageNumber, keyword)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ res ->
@@ -71,7 +71,7 @@ class PatientManagementViewModel : ViewModel() {
               // callback is invoked.
               res.data?.transform()?.let {
                 pageInfo = it.pageInfo
-                if (isRefresh)
+                if (isClearList)
                   // Only a refresh drops earlier rows; otherwise this page's items are appended to
                   // the ones already loaded.
                   managementPatientList.value?.clear()
@@ -80,9 +80,9 @@ class PatientManagementViewModel : ViewModel() {
                 // The list is changed in place, which by itself notifies no observer; posting the
                 // same instance makes observers re-read it.
                 managementPatientList.postValue(managementPatientList.value)
-                onSuccess(it.items)
+                onSuccessBlock(it.items)
               }
-            }, { onFailure(it) })
+            }, { onErrorBlock(it) })
     )
   }
 

@@ -60,7 +60,7 @@ class PrescriptionActivity : BaseActivity()
     }
 
     override fun setCurrentPrescriptionDetail(prescriptionDetail: PrescriptionDetail) {
-        viewModel.setCurrentPrescriptionDetail(prescriptionDetail)
+        viewModel.currentPrescriptionDetail = prescriptionDetail
     }
 
     override fun setDosageFormId(dosageFormId: Int) {

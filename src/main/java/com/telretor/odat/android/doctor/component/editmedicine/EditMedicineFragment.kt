@@ -102,9 +102,9 @@ class EditMedicineFragment : BaseFragment() {
                 val medicines = arrayListOf<Medicine>()
                 medicines.addAll(editMedicineInterface.medicineList)
                 val template = Template(
-                    name = text.toString(),
+                    templateName = text.toString(),
                     dosageFormId = editMedicineInterface.getDosageFormId(),
-                    recipeList = medicines
+                    medicineList = medicines
                 )
                 // Saving runs the same warning check as finishing. The template is saved only
                 // after the user confirms any warnings.
@@ -150,15 +150,15 @@ class EditMedicineFragment : BaseFragment() {
         // Medicines are laid out two per row.
         val layoutManager = GridLayoutManager(activity, 2)
         binding.medicineList.layoutManager = layoutManager
-        adapter.setOnButtonTemplateClick {
+        adapter.onButtonTemplateClick = {
             editMedicineInterface.importTemplate()
         }
-        adapter.setOnButtonRemoveClick {
+        adapter.onButtonRemoveClick = {
             editMedicineInterface.deleteMedicineAt(it)
             adapter.notifyDataSetChanged()
             binding.textViewTotal.text = "共" + editMedicineInterface.medicineCount() + "味"
         }
-        adapter.setOnButtonProcessClick { medicine ->
+        adapter.onButtonProcessClick = { medicine ->
             viewModel.queryDecoctionMethordList(medicine.dosageFormId!!, {
                 if (it.isOk()) {
                     val data = it.data!!
@@ -183,7 +183,7 @@ class EditMedicineFragment : BaseFragment() {
             })
 
         }
-        adapter.setOnTextChanged { pinyin ->
+        adapter.onTextChanged = { pinyin ->
             Logger.d("查询:$pinyin")
             // A null pinyin is sent as an empty query.
             queryObservable.onNext(pinyin ?: "")

@@ -87,6 +87,7 @@ class CustomKeyboardView(context: Context, attr: AttributeSet) : LinearLayout(co
 
 
                 }
+                else -> {}
             }
         }
         override fun characterClicked(c: Char) {
@@ -126,7 +127,7 @@ class CustomKeyboardView(context: Context, attr: AttributeSet) : LinearLayout(co
             val display = wm.defaultDisplay
 
             // The keys are sized from the display width.
-            createKeyboard(display.width)
+            createKeyboard(display.width.toFloat())
         }
         this.addView(keyboard)
     }

@@ -82,7 +82,7 @@ class PrescribeFragment : BaseFragment() {
         val toolbar = binding.toolbar
         // Cancel clears the host's medicine list and replaces its prescription with an empty one
         // before leaving, so the next visit starts blank.
-        initToolbar(toolbar, cancel = {
+        initToolbar(toolbar, doOnBackClicked = {
             prescribeInterface.clearMedicineList()
             prescribeInterface.currentPrescription = Prescription()
             findNavController().popBackStack()
@@ -248,12 +248,12 @@ class PrescribeFragment : BaseFragment() {
         viewModel.totalDose.observe(viewLifecycleOwner) {
             if (it.isNotEmpty() && prescribeInterface.medicineList.isNotEmpty() && prescribeInterface.medicineList.isNotEmpty()) {
                 viewModel.queryPrescriptionFee(
-                    prescription = PrescriptionDTO(
+                    prescriptionDTO = PrescriptionDTO(
                         totalDose = it.toInt(),
-                        medicineList = prescribeInterface.medicineList,
+                        rp = prescribeInterface.medicineList,
                         dosageFormId = prescribeInterface.dosageFormId
                     ),
-                    response = { res ->
+                    onSuccess = { res ->
                         if (res.isOk) {
                             // A successful response with no data sets both fees to null.
                             val medicineFee = res.data?.totalFee
@@ -264,7 +264,7 @@ class PrescribeFragment : BaseFragment() {
                             Util.toast(requireContext(), res.msg)
                         }
                     },
-                    error = { throwable ->
+                    onFailure = { throwable ->
                         Logger.e(throwable, "查询药方价格失败")
                         Util.toast(requireContext(), "查询药方价格失败")
                     }
@@ -404,7 +404,7 @@ class PrescribeFragment : BaseFragment() {
         super.onStart()
         showMedicineList()
         viewModel.queryDosageFormList(
-            response = { res ->
+            onSuccess = { res ->
                 if (res.isOk) {
                     val dosageFormList = res.data?.transform().apply {
                         this?.forEach {
@@ -418,7 +418,7 @@ class PrescribeFragment : BaseFragment() {
                     viewModel.dosageFormList.value = dosageFormList
                 }
             },
-            error = {
+            onFailure = {
                 Logger.e("查询剂型列表失败", it)
             }
         )

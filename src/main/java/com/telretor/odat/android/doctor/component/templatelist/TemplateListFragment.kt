@@ -183,7 +183,7 @@ class TemplateListFragment : BaseFragment() {
             requireContext(),
             viewModel.templateList.value!!
         ).apply {
-            setOnTemplateClick { template: Template ->
+            onTemplateClick = { template: Template ->
                 viewModel.selectedTemplate = template
                 templateListInterface.onTemplateClick(template, adapter)
             }
@@ -203,14 +203,14 @@ class TemplateListFragment : BaseFragment() {
                     // Throws if the swiped template has no templateId.
                     viewModel.deleteTemplate(
                         template.templateId!!,
-                        success = { res: Res<SimpleDTO> ->
+                        onSuccess = { res: Res<SimpleDTO> ->
                             Util.toast(requireContext(), res.msg)
                             if (res.isOk()) {
                                 // The row is removed only when the server reports success.
                                 adapter.removeAt(position)
                             }
                         },
-                        failed = { t: Throwable ->
+                        onFailure = { t: Throwable ->
                             Util.toast(requireContext(), "删除模板失败")
                             Logger.e("删除模板失败", t)
                         }
@@ -244,10 +244,10 @@ class TemplateListFragment : BaseFragment() {
             1,
             10,
             true,
-            success = { list: List<Template> ->
+            onSuccess = { list: List<Template> ->
                 binding.smartRefreshLayout.finishRefresh(1000)
             },
-            failed = { t: Throwable ->
+            onError = { t: Throwable ->
                 binding.smartRefreshLayout.finishRefresh(1000, false, false)
                 Logger.e(t, "下拉刷新中药模板列表失败")
             }
@@ -263,10 +263,10 @@ class TemplateListFragment : BaseFragment() {
             pageInfo.currentPage + 1,
             pageInfo.pageSize,
             false,
-            success = { list: List<Template> ->
+            onSuccess = { list: List<Template> ->
                 binding.smartRefreshLayout.finishLoadMore(1000)
             },
-            failed = { t: Throwable ->
+            onError = { t: Throwable ->
                 binding.smartRefreshLayout.finishLoadMore(1000, false, false)
                 Logger.e(t, "上拉加载中药模板列表失败")
             }

@@ -62,7 +62,7 @@ class TemplateListViewModel : ViewModel() {
                         this@TemplateListViewModel.pageInfo = result.pageInfo
                         // The existing list is edited in place. A refresh clears it first;
                         // otherwise the new page is appended to the pages already loaded.
-                        val list = templateList.apply {
+                        val list = this@TemplateListViewModel.templateList.apply {
                             if(isRefresh) {
                                 value?.clear()
                             }
@@ -71,7 +71,7 @@ class TemplateListViewModel : ViewModel() {
                             value?.addAll(result.templateList)
                         }
                         //更新模板列表
-                        templateList.postValue(list.value)
+                        list.postValue(list.value)
                         //返回处理成功结果
                         onSuccess(result.templateList)
                     }

@@ -47,7 +47,7 @@ class PatientArchiveFragment : BaseFragment() {
 
         adapter = PrescriptionBriefAdapter()
         // "doctorId" falls back to -1 when no doctor id is stored in preferences.
-        adapter.setOnItemClick { findNavController().navigate(R.id.action_patientArchiveFragment_to_prescriptionDetailFragment3, bundleOf("prescriptionId" to it.id, "doctorId" to
+        adapter.onItemClick = { findNavController().navigate(R.id.action_patientArchiveFragment_to_prescriptionDetailFragment3, bundleOf("prescriptionId" to it.id, "doctorId" to
                 shp.getInt("doctorId", -1)
         )) }
         binding.prescriptionBriefList.adapter = adapter
@@ -66,7 +66,7 @@ class PatientArchiveFragment : BaseFragment() {
 
         viewModel.patientArchiveLiveData.observe(viewLifecycleOwner, Observer<PatientArchive> {
             // The whole prescription list is replaced, so the full list is redrawn.
-            adapter.setPrescriptionBriefList(it.prescriptions)
+            adapter.prescriptionBriefList = it.prescriptions
             adapter.notifyDataSetChanged()
             viewModel.patientInfo.set(it.patientInfo)
             // The chat entry is only shown when the patient has a message box

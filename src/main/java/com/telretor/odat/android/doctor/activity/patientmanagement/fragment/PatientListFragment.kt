@@ -43,7 +43,7 @@ class PatientListFragment : BaseFragment() {
         // Throws if the list LiveData has no value yet. The observer below only calls
         // notifyDataSetChanged, so updates show only if they change this same list in place.
         adapter = ManagementPatientAdapter(viewModel.managementPatientList.value!!)
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             // The archive screen reads the patient under the key "patientId".
             findNavController().navigate(R.id.action_patientListFragment_to_patientArchiveFragment, bundleOf("patientId" to it.patientId))
         }

@@ -142,7 +142,7 @@ class ChoosePatientFragment : BaseFragment() {
         // value. The observer only calls `notifyDataSetChanged`, so new rows appear only if they
         // land in that same list.
         ContactAdapter(viewModel.contactList.value!!).also {
-            it.setOnItemClick { contact, position ->
+            it.onItemClick = { contact, position ->
                 viewModel.prescriptionType = "APP"
                 viewModel.patientId = contact.patientId
                 findNavController().navigate(R.id.action_choosePatientFragment_to_directPrescribeFragment)

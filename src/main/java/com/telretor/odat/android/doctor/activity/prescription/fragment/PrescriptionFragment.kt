@@ -77,7 +77,7 @@ class PrescriptionFragment : BaseFragment() {
         val adapter =
             PrescriptionDetailAdapter(viewModel.prescriptionDetailList.value!! as ArrayList<PrescriptionDetail>).apply {
 
-                setOnPrescriptionClick {
+                onPrescriptionClick = {
                     // patientId is kept in the shared model because the bundle carries only
                     // prescriptionId and doctorId.
                     viewModel.patientId = it.patientId

@@ -16,7 +16,7 @@ import androidx.core.text.HtmlCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
@@ -71,7 +71,7 @@ class EditTemplateFragment : BaseFragment() {
         }
     }
 
-    override fun initToolbar(toolbar: Toolbar, showArrow: Boolean, doOnBackClicked: () -> Unit) {
+    override fun initToolbar(toolbar: Toolbar, showArrow: Boolean, doOnBackClicked: (() -> Unit)?) {
         super.initToolbar(toolbar, showArrow, doOnBackClicked)
         binding.toolbarTitle.text = if (viewModel.isAdd) "创建中药模板" else "更新中药模板"
         binding.buttonFinish.text = if (viewModel.isAdd) "保存" else "更新"
@@ -266,19 +266,19 @@ class EditTemplateFragment : BaseFragment() {
                 requireContext(),
                 viewModel.medicineList.value!!,
                 binding.customKeyboardView,
-                largeWindow = false
+                showTemplate = false
             ).also {
                 binding.medicineList.adapter = it
             }
         binding.medicineList.layoutManager = GridLayoutManager(activity, 2)
         medicineAdapter.apply {
-            setOnButtonTemplateClick { }
-            setOnButtonRemoveClick { index ->
+            onButtonTemplateClick = { }
+            onButtonRemoveClick = { index ->
                 viewModel.deleteMedicineAt(index)
             }
             // A non-empty search is blocked until a dosage form is chosen. An empty word still
             // passes, for example to clear the candidates.
-            setOnTextChanged { searchWord ->
+            onTextChanged = { searchWord ->
                 if (viewModel.dosageFormId.get() == -1 && !TextUtils.isEmpty(searchWord)) {
                     // 未选择剂型
                     Util.toast(requireContext(), "请先选择剂型")
@@ -290,7 +290,7 @@ class EditTemplateFragment : BaseFragment() {
                 }
 
             }
-            setOnButtonProcessClick { medicine ->
+            onButtonProcessClick = { medicine ->
                 viewModel.queryDecoctionMethordList(medicine.dosageFormId!!, {
                     if (it.isOk) {
                         val data = it.data!!
