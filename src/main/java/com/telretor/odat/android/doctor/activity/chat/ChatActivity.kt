@@ -42,7 +42,7 @@ class ChatActivity : BaseActivity(), PrescribeInterface,
         viewModel = ViewModelProvider(this).get(ChatViewModel::class.java)
         // Must run before any callback that reads the message box, because sendPrescription
         // dereferences it with !!.
-        viewModel.setMessageBox(args.messageBox)
+        viewModel.messageBox = args.messageBox
         navHostFragment =
             supportFragmentManager.findFragmentById(R.id.myNavHostFragment) as NavHostFragment
         navController = navHostFragment.navController
@@ -137,7 +137,7 @@ class ChatActivity : BaseActivity(), PrescribeInterface,
                 // Throws if the message box is unset, if data is null on success, or if
                 // TCMDiagnosis is null.
                 val messageData = buildPrescriptionMessage(
-                    viewModel.getMessageBox()!!.conversationId,
+                    viewModel.messageBox!!.conversationId,
                     it.data!!.id,
                     prescription.TCMDiagnosis!!
                 )
@@ -145,7 +145,7 @@ class ChatActivity : BaseActivity(), PrescribeInterface,
                     if (res.isOk()) {
                         // The draft is reset only after the message is delivered. On failure it is
                         // kept for a retry.
-                        viewModel.getPrescription().set(Prescription())
+                        viewModel.prescription.set(Prescription())
                         viewModel.medicineList.clear()
                         findNavController(R.id.myNavHostFragment).navigate(R.id.action_prescribeFragment_to_chatFragment)
                     } else {
@@ -164,20 +164,20 @@ class ChatActivity : BaseActivity(), PrescribeInterface,
     }
 
     override fun getCurrentPrescription(): Prescription {
-        return viewModel.getPrescription().get()!!
+        return viewModel.prescription.get()!!
     }
 
     override fun getDosageFormId(): Int? {
         // Throws if dosageFormId is unset, so this never actually returns null.
-        return viewModel.getPrescription().get()!!.dosageFormId!!
+        return viewModel.prescription.get()!!.dosageFormId!!
     }
 
     override fun setDosageFormId(id: Int) {
-        viewModel.getPrescription().get()!!.dosageFormId = id
+        viewModel.prescription.get()!!.dosageFormId = id
     }
 
     override fun getPatientId(): Int? {
-        return viewModel.getMessageBox()?.patientId
+        return viewModel.messageBox?.patientId
     }
 
     override fun isFinishButtonShown(): Boolean {
@@ -198,11 +198,11 @@ class ChatActivity : BaseActivity(), PrescribeInterface,
     }
 
     override fun setCurrentPrescription(prescription: Prescription) {
-        viewModel.getPrescription().set(prescription)
+        viewModel.prescription.set(prescription)
     }
 
     override fun setCurrentPrescriptionDetail(prescriptionDetail: PrescriptionDetail) {
-        viewModel.setCurrentPrescriptionDetail(prescriptionDetail)
+        viewModel.currentPrescriptionDetail = prescriptionDetail
     }
 
     override fun showNotifyButton(): Boolean {

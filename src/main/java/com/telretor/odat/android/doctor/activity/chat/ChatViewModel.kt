@@ -42,9 +42,9 @@ class ChatViewModel : ViewModel() {
 
     //消息列表分页数据
     var messageListPageInfo: PageInfo = PageInfo(
-        total = 0,
+        totalPage = 0,
         currentPage = -1,
-        limit = 10
+        pageSize = 10
     )
     val messageList: MutableLiveData<ArrayList<Message>> = MutableLiveData(ArrayList())
 

@@ -57,8 +57,8 @@ class ChatFragment : BaseFragment() {
     private lateinit var audioRecorder: AudioRecorder
     private lateinit var audioPlayer: RxAudioPlayer
 
-    private val handler = Handler(Looper.getMainLooper())
-    private val updateMicStatusTimer = Runnable {
+    internal val handler = Handler(Looper.getMainLooper())
+    internal val updateMicStatusTimer = Runnable {
         updateMicStatus()
     }
 
@@ -149,7 +149,7 @@ class ChatFragment : BaseFragment() {
         // The adapter wraps the ViewModel's list directly. messageList.value must already be
         // non-null here, and later additions to that list are what the notify calls report.
         messageAdapter = MessageAdapter(viewModel.messageList.value!!)
-        messageAdapter.setDoOnPayCardClick { prescription, _ ->
+        messageAdapter.doOnPayCardClick = { prescription, _ ->
             // 查看处方单
             findNavController().navigate(
                 R.id.action_chatFragment_to_prescriptionDetailFragment, bundleOf(
@@ -158,7 +158,7 @@ class ChatFragment : BaseFragment() {
                 )
             )
         }
-        messageAdapter.setDoOnPatientCardClick {
+        messageAdapter.doOnPatientCardClick = {
             findNavController().navigate(
                 R.id.action_chatFragment_to_patientInfoFragment, bundleOf(
                     "consultationId" to it.consultationId,
@@ -168,7 +168,7 @@ class ChatFragment : BaseFragment() {
             )
         }
         // 播放音频
-        messageAdapter.setOnAudioClick { audioMessage, audioViewHolder ->
+        messageAdapter.onAudioClick = { audioMessage, audioViewHolder ->
             audioPlayer.play(
                 PlayConfig.url(audioMessage.url)
                     .streamType(AudioManager.STREAM_VOICE_CALL)
@@ -233,7 +233,7 @@ class ChatFragment : BaseFragment() {
         )
 
         // 处理聊天室有效状态
-        viewModel.isIMExpired().observe(
+        viewModel.isIMExpired.observe(
             viewLifecycleOwner,
             Observer {
                 // An expired conversation hides the whole input panel.
@@ -252,7 +252,7 @@ class ChatFragment : BaseFragment() {
             if (it.isOk) {
                 // data is assumed non-null whenever the response is ok.
                 viewModel.imCloseStatus.value = it.data!!.status
-                viewModel.isIMExpired().value = it.data!!.expired
+                viewModel.isIMExpired.value = it.data!!.expired
                 viewModel.imExpiredReason.value = it.data!!.expiredReason
             } else {
                 Util.toast(requireContext(), "查询会话状态失败")
@@ -321,7 +321,7 @@ class ChatFragment : BaseFragment() {
         )
     }
 
-    override fun initToolbar(toolbar: Toolbar, showArrow: Boolean, doOnBackClicked: () -> Unit) {
+    override fun initToolbar(toolbar: Toolbar, showArrow: Boolean, doOnBackClicked: (() -> Unit)?) {
         super.initToolbar(toolbar, showArrow, doOnBackClicked)
         val patient = viewModel.messageBox?.patient
         binding.toolbarTitle.text = "${patient?.name} ${patient?.gender} ${patient?.age}岁"
@@ -333,7 +333,7 @@ class ChatFragment : BaseFragment() {
         binding.smartRefreshLayout.autoLoadMore()
         viewModel.getMessageListFromNet(
             viewModel.messageBox!!.conversationId,
-            doOnSuccess = {
+            onSuccess = {
                 if (it.isOk) {
                     it.data?.transform()?.let { messageBox ->
                         if (messageBox.items.isNotEmpty()) {
@@ -358,11 +358,11 @@ class ChatFragment : BaseFragment() {
                 }
                 binding.smartRefreshLayout.finishRefresh(200)
             },
-            doOnError = {
+            onError = {
                 binding.smartRefreshLayout.finishRefresh(200, false, false)
                 Logger.e(it, "上拉加载消息列表失败")
             },
-            pageIndex = pageInfo.currentPage + 1
+            page = pageInfo.currentPage + 1
         )
     }
 

@@ -71,7 +71,7 @@ class EndConsultationFragment: BaseFragment() {
             // now shown; otherwise the deselect loops would also touch icons from an earlier
             // emission.
             imageViewList.clear()
-            it.items.forEach { reason ->
+            it!!.items.forEach { reason ->
                 val linearLayout = LinearLayout(requireContext())
                 linearLayout.orientation = LinearLayout.HORIZONTAL
                 // These padding values are raw pixels, not dp.

@@ -75,7 +75,7 @@ class PatientInfoFragment : BaseFragment() {
         // consultationOrder callback below.
         val tongueImgListAdapter = SimpleImageAdapter(viewModel.tongueImgList)
         binding.tongueImgList.adapter = tongueImgListAdapter
-        tongueImgListAdapter.setDoOnImgClick {
+        tongueImgListAdapter.doOnImgClick = {
             // The viewer pages over the whole tongue list and leaves the status bar visible.
             StfalconImageViewer.Builder<String>(context, viewModel.tongueImgList) { view, image ->
                 Glide.with(requireContext()).load(image)
@@ -87,7 +87,7 @@ class PatientInfoFragment : BaseFragment() {
 
         val faceImgListAdapter = SimpleImageAdapter(viewModel.faceImgList)
         binding.faceImgList.adapter = faceImgListAdapter
-        faceImgListAdapter.setDoOnImgClick {
+        faceImgListAdapter.doOnImgClick = {
             StfalconImageViewer.Builder<String>(context, viewModel.faceImgList) { view, image ->
                 Glide.with(requireContext()).load(image)
                     .into(view)
@@ -97,7 +97,7 @@ class PatientInfoFragment : BaseFragment() {
         }
         val medicalRecordImgListAdapter = SimpleImageAdapter(viewModel.medicalRecordImgList)
         binding.medicalRecordImgList.adapter = medicalRecordImgListAdapter
-        medicalRecordImgListAdapter.setDoOnImgClick {
+        medicalRecordImgListAdapter.doOnImgClick = {
             StfalconImageViewer.Builder<String>(context, viewModel.medicalRecordImgList) { view, image ->
                 Glide.with(requireContext()).load(image)
                     .into(view)

@@ -45,7 +45,7 @@ class QuestionnaireFragment : BaseFragment() {
         // consultationOrder, that the other fragments of this activity use.
         viewModel = ViewModelProvider(requireActivity()).get(ChatViewModel::class.java)
 
-        val adapter = QuestionnaireAdapter(requireContext(), viewModel.getQuestionnaire())
+        val adapter = QuestionnaireAdapter(requireContext(), viewModel.questionnaire)
         binding.questionnaire.adapter = adapter
 
         // Refresh the list whenever the consultation order changes
