@@ -28,13 +28,13 @@ public class DialogMedicineWarningBindingImpl extends DialogMedicineWarningBindi
         // slot 3 to FlowLayout, so the views that carry these ids must have those types.
         sViewsWithIds.put(2131296622, 2);
         sViewsWithIds.put(2131296621, 3);
-        sViewsWithIds.put(R.id.repel_label, 4);
-        sViewsWithIds.put(R.id.medicine_repel, 5);
+        sViewsWithIds.put(R.id.repelLabel, 4);
+        sViewsWithIds.put(R.id.medicineRepel, 5);
         sViewsWithIds.put(R.id.constraintLayoutAgree, 6);
         sViewsWithIds.put(R.id.imageViewSelect, 7);
         sViewsWithIds.put(R.id.textViewAgree, 8);
-        sViewsWithIds.put(R.id.button_cancel, 9);
-        sViewsWithIds.put(R.id.button_confirm, 10);
+        sViewsWithIds.put(R.id.buttonCancel, 9);
+        sViewsWithIds.put(R.id.buttonConfirm, 10);
     }
     // views
     @NonNull

@@ -47,7 +47,7 @@ class DetailFragment : BaseFragment() {
     override fun initToolbar(
         toolbar: Toolbar,
         showArrow: Boolean,
-        doOnBackClicked: () -> Unit
+        doOnBackClicked: (() -> Unit)?
     ) {
         super.initToolbar(toolbar, showArrow, doOnBackClicked)
         // Reads binding, so binding must already be assigned when initToolbar is called from
