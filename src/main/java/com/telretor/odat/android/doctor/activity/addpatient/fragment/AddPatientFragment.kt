@@ -162,7 +162,7 @@ class AddPatientFragment : BaseFragment() {
                 { Logger.e("二维码生成失败", it) })
     }
 
-    private fun loadAvatar(avatarUrl: String) {
+    private fun loadAvatar(avatarUrl: String?) {
         Glide.with(this)
             .load(avatarUrl)
             .placeholder(R.mipmap.icon_doctor)
