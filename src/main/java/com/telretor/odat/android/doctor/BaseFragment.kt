@@ -24,6 +24,7 @@ open class BaseFragment : Fragment() {
         }
     }
 
+    @JvmName("initToolbarOf")
     internal fun Toolbar.initToolbar(showArrow: Boolean = true, doOnBackClicked: (() -> Unit)? = null) =
         initToolbar(this, showArrow, doOnBackClicked)
 }
