@@ -34,6 +34,14 @@ class StubServer(private val port: Int = 0) {
 
     fun stop() { server?.stop(0) }
 
+    companion object {
+        private var shared: StubServer? = null
+
+        /** The one server of this JVM, which the tests and the start share. */
+        @Synchronized
+        fun shared(): StubServer = shared ?: StubServer().start().also { shared = it }
+    }
+
     fun lastSmsCode(phone: String): String? = state.codes[phone]?.code
     fun lastCaptcha(): String? = state.lastCaptcha
     fun expireToken(token: String) { state.tokens.computeIfPresent(token) { _, _ -> true } }
