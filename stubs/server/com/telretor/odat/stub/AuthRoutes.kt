@@ -48,7 +48,7 @@ internal fun State.useCode(phone: String, code: String) {
     c.used = true
 }
 
-private fun State.issueTokens(phone: String): Map<String, String> {
+internal fun State.issueTokens(phone: String): Map<String, String> {
     val access = uuid()
     val refresh = uuid()
     tokens[access] = false

@@ -16,5 +16,5 @@ class StubServerRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
         InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-            .doNotAcquirePackage("com.telretor.odat.stub").build()
+            .doNotAcquirePackage("com.telretor.odat.stub").doNotAcquirePackage("com.google.gson").build()
 }

@@ -1,0 +1,43 @@
+package com.telretor.odat.android.doctor
+
+import com.telretor.odat.android.doctor.network.RequestApiManager
+import com.telretor.odat.android.doctor.util.ShpHelper
+import com.telretor.odat.stub.StubServer
+import com.telretor.odat.stub.issueTokens
+import com.telretor.odat.stub.s
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Base of the tests: the app under Robolectric against the shared stub server. Robolectric makes a
+ * new App for each test while the app's singletons live on, so the network client is built again
+ * for the new App's preferences.
+ */
+@RunWith(StubServerRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xxhdpi")
+abstract class AppTest {
+    val server: StubServer = StubServer.shared()
+    val app: App get() = RuntimeEnvironment.getApplication() as App
+    val doctorPhone: String get() = server.state.doctor.s("mobilePhone")!!
+
+    @Before
+    fun newClient() {
+        for (name in listOf("client", "retrofit")) {
+            RequestApiManager::class.java.getDeclaredField(name).apply { isAccessible = true }.set(RequestApiManager, null)
+        }
+        RequestApiManager.initRetrofit(context = app)
+    }
+
+    /** Saves a session as a login does, with tokens the server issued. */
+    fun signIn(): String {
+        val tokens = server.state.issueTokens(doctorPhone)
+        val shp = ShpHelper.getSharedPreferences()
+        ShpHelper.set(shp, "access_token", tokens["accessToken"])
+        ShpHelper.set(shp, "refresh_token", tokens["refreshToken"])
+        ShpHelper.set(shp, "account", doctorPhone)
+        ShpHelper.set(shp, "accountId", server.state.doctor.get("accountId").asLong)
+        return tokens.getValue("accessToken")
+    }
+}
