@@ -18,7 +18,7 @@ internal fun StubServer.authRoutes() = with(state) {
         if (!PHONE.matches(phone)) fail("手机号格式不正确")
         if (System.currentTimeMillis() - (codes[phone]?.at ?: 0) < 60_000) fail("验证码发送过于频繁，请60秒后再试", 1005)
         if (!captchas.remove(r.s("captcha").uppercase())) fail("图形验证码错误", 1006)
-        val code = "%06d".format(rnd.nextInt(1_000_000))
+        val code = "%04d".format(rnd.nextInt(10_000))
         codes[phone] = State.Code(code, System.currentTimeMillis())
         sms(phone, code)
         OK
