@@ -4,7 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import com.telretor.odat.android.doctor.activity.launch.LaunchActivity
+import com.telretor.odat.stub.StubServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,42 +17,83 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
  * The start (README): the stub server and the app under Robolectric. Launches LaunchActivity,
  * follows every screen the app opens until one settles, prints it and its texts, and saves a
- * screenshot as target/start.png.
+ * screenshot as target/start.png. `-Dsteps="tap:登录;type:editTextAccount=13800000000;back"` then
+ * plays a user: tap a view by its text or id name, type into a field, press back; `{captcha}` and
+ * `{sms}` stand for what the user reads on the captcha image and in the SMS. Each step prints the
+ * screen again and saves target/start-N.png.
  */
 @RunWith(StubServerRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xxhdpi")
 class StartApp {
+    private val server = StubServer.shared()
+
     @Test
     fun start() {
-        var activity: Activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        while (true) {
-            val next = nextStarted(activity) ?: break
-            activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<out Activity>, next).setup().get()
+        var activity = settle(Robolectric.buildActivity(LaunchActivity::class.java).setup().get())
+        show(activity, "start")
+        System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEachIndexed { i, step ->
+            println("> $step")
+            val (command, argument) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            when (command) {
+                "tap" -> find(activity, argument).performClick()
+                "type" -> argument.split('=', limit = 2).let { (find(activity, it[0]) as EditText).setText(resolve(it[1])) }
+                "back" -> activity.onBackPressed()
+                else -> error("unknown step $step")
+            }
+            activity = settle(activity)
+            show(activity, "start-${i + 1}")
         }
-        val decor = activity.window.decorView
+    }
+
+    /** Runs the looper and follows the activities the app starts until none comes within 3 s. */
+    private fun settle(start: Activity): Activity {
+        var activity = start
+        while (true) {
+            var intent: Intent? = null
+            runCatching {
+                waitUntil(3000) {
+                    intent = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                    intent != null
+                }
+            }
+            val next = intent ?: return activity
+            val component = next.component ?: return activity.also { println("Opens outside the app: $next") }
+            @Suppress("UNCHECKED_CAST")
+            activity = Robolectric.buildActivity(Class.forName(component.className) as Class<out Activity>, next).setup().get()
+        }
+    }
+
+    /** The dialog on top of [activity], else its window. */
+    private fun top(activity: Activity): View =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView ?: activity.window.decorView
+
+    private fun find(activity: Activity, key: String): View {
+        fun search(view: View): View? {
+            val name = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+            if (view.isShown && (name == key || (view is TextView && view.text?.toString() == key))) return view
+            return (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { search(group.getChildAt(it)) } }
+        }
+        return search(top(activity)) ?: error("no view '$key' on ${activity.javaClass.simpleName}")
+    }
+
+    private fun resolve(text: String) = text
+        .replace("{captcha}", server.lastCaptcha() ?: "")
+        .replace("{sms}", server.state.smsLog.lastOrNull()?.second ?: "")
+
+    private fun show(activity: Activity, name: String) {
+        val decor = top(activity)
         println("Screen: ${activity.javaClass.name}")
         texts(decor).forEach { println("  $it") }
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
-        File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screenshot: target/start.png")
-    }
-
-    /** The activity that [activity] or the app starts while the screen settles, if any. */
-    private fun nextStarted(activity: Activity): Intent? {
-        var intent: Intent? = null
-        runCatching {
-            waitUntil(3000) {
-                intent = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-                intent != null
-            }
-        }
-        return intent
+        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: target/$name.png")
     }
 }
