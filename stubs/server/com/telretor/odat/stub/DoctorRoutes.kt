@@ -1,9 +1,14 @@
 package com.telretor.odat.stub
 
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.util.Base64
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
+import javax.imageio.ImageIO
 
 /** The app's Config.CRYPT_KEY, the AES-256 key of util/CryptUtil. */
 private const val CRYPT_KEY = "CRYPT_KEY_PLACEHOLDER_0123456789"
@@ -50,6 +55,7 @@ internal fun StubServer.doctorRoutes() = with(state) {
     on("GET v1/doctors/doctorsadvice/list") { mapOf("doctorsadvices" to seed["doctorAdvice"]) }
     on("GET v1/doctors/consultation-close-reason") { mapOf("reasons" to seed["closeReasons"]) }
     on("GET v1/doctors/qr") { mapOf("qr_url" to "{base}qr/doctor/${doctor.i("doctorId")}") }
+    on("GET qr/doctor/${doctor.i("doctorId")}", auth = false) { Raw("image/png", qrPng(seed.s("doctorQr")!!)) }
     on("GET v1/doctors/appraise/list") { r -> r.page(comments.sortedByDescending { it.s("createdAt") }).apply { put("total", comments.size) } }
     on("GET v2/doctors/service/list") { mapOf("services" to services) }
     on("POST v1/doctors/service/opt") { r ->
@@ -118,6 +124,14 @@ internal fun StubServer.doctorRoutes() = with(state) {
 
 private fun State.findPatients(keywords: String?) =
     patients.filter { keywords.isNullOrBlank() || it.s("name")!!.contains(keywords) || it.s("mobile").orEmpty().contains(keywords) }
+
+/** The QR code image that patients scan, as the backend serves it under qr_url. */
+private fun qrPng(text: String): ByteArray {
+    val m = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+    val img = BufferedImage(m.width, m.height, BufferedImage.TYPE_BYTE_BINARY)
+    for (y in 0 until m.height) for (x in 0 until m.width) img.setRGB(x, y, if (m[x, y]) 0 else 0xFFFFFF)
+    return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
+}
 
 private fun State.checkUser(r: Req) {
     if (r.s("userId") != doctor.s("accountId")) fail("用户不存在")
