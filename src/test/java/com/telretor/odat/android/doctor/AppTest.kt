@@ -5,6 +5,8 @@ import com.telretor.odat.android.doctor.util.ShpHelper
 import com.telretor.odat.stub.StubServer
 import com.telretor.odat.stub.issueTokens
 import com.telretor.odat.stub.s
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -28,6 +30,12 @@ abstract class AppTest {
             RequestApiManager::class.java.getDeclaredField(name).apply { isAccessible = true }.set(RequestApiManager, null)
         }
         RequestApiManager.initRetrofit(context = app)
+    }
+
+    /** Screens of this test stay subscribed to the app's event bus: the next test gets a new bus. */
+    @After
+    fun newEventBus() {
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Saves a session as a login does, with tokens the server issued. */

@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** J1: the version check, then Login without a token and Main with one. */
 class LaunchTest : AppTest() {
@@ -39,8 +38,7 @@ class LaunchTest : AppTest() {
         server.state.version = version.deepCopy().apply { addProperty("versionCode", 112) }
         try {
             val launch = launch()
-            waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-            val dialog = ShadowDialog.getLatestDialog()
+            val dialog = waitForDialog { it.findViewById<TextView>(R.id.textViewContent) != null }
             assertEquals(version.get("content").asString, dialog.findViewById<TextView>(R.id.textViewContent).text.toString())
             dialog.findViewById<Button>(R.id.buttonPositive).performClick()
             val view = shadowOf(launch).nextStartedActivity
@@ -48,8 +46,8 @@ class LaunchTest : AppTest() {
             assertEquals(version.get("downloadUrl").asString.replace("{base}", server.baseUrl), view.dataString)
 
             val later = launch()
-            waitUntil { ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog()?.isShowing == true }
-            ShadowDialog.getLatestDialog().findViewById<Button>(R.id.buttonNegative).performClick()
+            waitForDialog { it != dialog && it.findViewById<TextView>(R.id.textViewContent) != null }
+                .findViewById<Button>(R.id.buttonNegative).performClick()
             assertTrue(followStarted<Activity>(later) is LoginActivity)
         } finally {
             server.state.version = version

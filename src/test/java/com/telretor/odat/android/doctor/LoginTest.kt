@@ -19,7 +19,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J2: captcha, SMS code and login; the token refresh; the session dialogs. */
@@ -77,13 +76,8 @@ class LoginTest : AppTest() {
 
     /** Waits for the dialog with [title] and answers it with "重新登录". */
     private fun reLogin(title: String) {
-        var dialog: MaterialDialog? = null
-        waitUntil {
-            dialog = ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>()
-                .lastOrNull { it.isShowing && title in texts(it.window!!.decorView) }
-            dialog != null
-        }
-        dialog!!.getActionButton(WhichButton.POSITIVE).performClick()
+        val dialog = waitForDialog { it is MaterialDialog && title in texts(it.window!!.decorView) } as MaterialDialog
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
         assertEquals("", shp.getString("access_token", null))
     }
 

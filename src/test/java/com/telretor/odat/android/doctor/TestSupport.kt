@@ -1,6 +1,7 @@
 package com.telretor.odat.android.doctor
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -9,6 +10,7 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Runs the main looper until [done] holds, while the app's background requests finish. */
 fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
@@ -36,4 +38,11 @@ fun texts(view: View): List<String> = when {
     view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
     view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** Waits for a shown dialog that [matches] (earlier screens' dialogs may still be up). */
+fun waitForDialog(matches: (Dialog) -> Boolean): Dialog {
+    var dialog: Dialog? = null
+    waitUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && matches(it) }.also { dialog = it } != null }
+    return dialog!!
 }
