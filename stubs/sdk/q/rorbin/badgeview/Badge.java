@@ -4,6 +4,8 @@ package q.rorbin.badgeview;
 public interface Badge {
     Badge setBadgeNumber(int number);
 
+    int getBadgeNumber();
+
     Badge setBadgeGravity(int gravity);
 
     Badge setBadgeTextSize(float size, boolean isSpValue);

@@ -98,7 +98,8 @@ internal fun StubServer.doctorRoutes() = with(state) {
     }
     on("POST v1/doctors/finance-pwd/check", empty = ERROR_DATA.deepCopy().put("ok" to false)) { r ->
         checkUser(r)
-        mapOf("ok" to (doctor.i("financePwdStatus") == 1 && decrypt(r.s("password")) == doctor.s("financePwd")))
+        if (doctor.i("financePwdStatus") != 1 || decrypt(r.s("password")) != doctor.s("financePwd")) fail("财务密码错误")
+        mapOf("ok" to true)
     }
     on("POST v1/doctors/finance-pwd/update") { r ->
         checkUser(r)
