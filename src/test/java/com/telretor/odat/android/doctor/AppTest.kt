@@ -5,6 +5,7 @@ import com.telretor.odat.android.doctor.util.ShpHelper
 import com.telretor.odat.stub.StubServer
 import com.telretor.odat.stub.issueTokens
 import com.telretor.odat.stub.s
+import com.tencent.imsdk.v2.V2TIMManager
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
@@ -32,10 +33,14 @@ abstract class AppTest {
         RequestApiManager.initRetrofit(context = app)
     }
 
-    /** Screens of this test stay subscribed to the app's event bus: the next test gets a new bus. */
+    /**
+     * This test's App and screens stay subscribed to the event bus and the IM stand-in: the next
+     * test gets a new bus and no IM listener but its own App's.
+     */
     @After
-    fun newEventBus() {
+    fun forgetThisApp() {
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        (V2TIMManager::class.java.getDeclaredField("msgListeners").apply { isAccessible = true }.get(V2TIMManager.getInstance()) as MutableList<*>).clear()
     }
 
     /** Saves a session as a login does, with tokens the server issued. */

@@ -110,9 +110,6 @@ class MainTabsTest : AppTest() {
 
     @Test
     fun messagesListConversationsWithUnreadBadgesPageUpdateOnNewMessagesAndOpenAChat() {
-        // Robolectric makes a new App for each test while the IM stand-in lives on: keep only this App's listener.
-        val imListeners = V2TIMManager::class.java.getDeclaredField("msgListeners").apply { isAccessible = true }.get(V2TIMManager.getInstance()) as MutableList<*>
-        while (imListeners.size > 1) imListeners.removeAt(0)
         // 12 conversations, so a second page.
         @Suppress("UNCHECKED_CAST") val conversations = server.state.conversations as MutableList<JsonObject>
         val more = (4..12).map { n ->
