@@ -39,12 +39,12 @@ internal fun StubServer.orderRoutes() = with(state) {
     on("POST v2/orders/prescription/add-ruiant", fn = direct)
     on("GET v1/orders/prescription/detail") { r -> prescription(r.i("prescriptionId")) }
     on("GET v2/orders/prescription/detail") { r -> prescription(r.i("prescriptionId")) }
-    on("GET v1/orders/prescription/list") { r -> r.page(prescriptions.reversed(), pageKey = "page") }
+    on("GET v1/orders/prescription/list") { r -> r.page(prescriptions.filter { it.i("doctorId") == r.i("doctorId") }.reversed(), pageKey = "page") }
     on("POST v1/orders/sms/resend") { r ->
         val p = prescription(r.i("prescriptionId"))
         val phone = r.s("mobilePhone")
         if (!PHONE.matches(phone)) fail("手机号格式不正确")
-        if (r.s("isReplace") == "true") patient(r.i("patientId")).put("mobile" to phone)
+        if (r.s("isReplace") == "true") patient(p.i("patientId")).put("mobile" to phone)
         sms(phone, "${doctor.s("name")}医生为您开具了处方（${p.s("orderId")}），请查看并支付。")
         p.put("sms" to mapOf("notified" to true, "mobilePhone" to phone))
         OK
