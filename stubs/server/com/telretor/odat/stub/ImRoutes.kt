@@ -7,7 +7,7 @@ internal fun StubServer.imRoutes() = with(state) {
     on("GET v1/im/conversations") { r -> r.page(conversations.sortedByDescending { it.s("updatedAt") }.map { messageBox(it) }) }
     on("GET v1/im/history") { r ->
         val c = conversation(r.s("conversationId"))
-        if ((r.opt("currentPage") ?: "1") == "1") c.put("newMessage" to 0)
+        if ((r.opt("currentPage")?.toIntOrNull() ?: 1) <= 1) c.put("newMessage" to 0)
         r.page(messages.filter { it.s("conversationId") == c.s("conversationId") }.reversed())
     }
     on("POST v1/im/send-to-patient") { r ->
