@@ -12,6 +12,9 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.net.InetAddress
 
 /**
  * Base of the tests: the app under Robolectric against the shared stub server. Robolectric makes a
@@ -19,7 +22,7 @@ import org.robolectric.annotation.Config
  * for the new App's preferences.
  */
 @RunWith(StubServerRunner::class)
-@Config(qualifiers = "w360dp-h740dp-xxhdpi")
+@Config(qualifiers = "w360dp-h740dp-xxhdpi", shadows = [LiteralInetAddressUtils::class])
 abstract class AppTest {
     val server: StubServer = StubServer.shared()
     val app: App get() = RuntimeEnvironment.getApplication() as App
@@ -52,5 +55,19 @@ abstract class AppTest {
         ShpHelper.set(shp, "account", doctorPhone)
         ShpHelper.set(shp, "accountId", server.state.doctor.get("accountId").asLong)
         return tokens.getValue("accessToken")
+    }
+}
+
+/**
+ * Android takes only address literals for numeric addresses; Robolectric's InetAddressUtils takes any
+ * host name that resolves, so the OSS SDK would address the stub's host name endpoint as an IP one.
+ */
+@Implements(className = "libcore.net.InetAddressUtils", isInAndroidSdk = false, minSdk = 29)
+class LiteralInetAddressUtils {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun parseNumericAddressNoThrow(address: String): InetAddress? =
+            if (address.all { it.isDigit() || it == '.' } || ':' in address) runCatching { InetAddress.getByName(address) }.getOrNull() else null
     }
 }

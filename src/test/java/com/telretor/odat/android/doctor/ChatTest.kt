@@ -37,36 +37,23 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
-import java.net.InetAddress
 import java.time.Duration
 
 /** J6: chat with a patient, opened from Messages with a conversation as v1/im/conversations gives it. */
-@Config(shadows = [LiteralInetAddressUtils::class])
 class ChatTest : AppTest() {
     private val conversation = "C20250601001"
     private val state = server.state
     private val saved = state.conversations.map { it.deepCopy() }
     private val counts = listOf(state.messages.size, state.prescriptions.size)
     private val ossKeys = state.oss.keys.toSet()
-
-    /** Robolectric makes an App per test while the IM stand-in lives on: only this test's App listens. */
-    @Before
-    fun onlyThisAppListens() {
-        val listeners = V2TIMManager::class.java.getDeclaredField("msgListeners").apply { isAccessible = true }.get(V2TIMManager.getInstance()) as MutableList<*>
-        listeners.subList(0, listeners.size - 1).clear()
-    }
 
     @After
     fun restore() {
@@ -270,19 +257,5 @@ class ChatTest : AppTest() {
         deliver(state.messages.last())
         newest<MessageAdapter.RightPayCardViewHolder>(chat).itemView.performClick()
         waitUntil { destination(chat) == R.id.prescriptionDetailFragment }
-    }
-}
-
-/**
- * Android takes only address literals for numeric addresses; Robolectric's InetAddressUtils takes any
- * host name that resolves, so the OSS SDK would address the stub's host name endpoint as an IP one.
- */
-@Implements(className = "libcore.net.InetAddressUtils", isInAndroidSdk = false, minSdk = 29)
-class LiteralInetAddressUtils {
-    companion object {
-        @JvmStatic
-        @Implementation
-        fun parseNumericAddressNoThrow(address: String): InetAddress? =
-            if (address.all { it.isDigit() || it == '.' } || ':' in address) runCatching { InetAddress.getByName(address) }.getOrNull() else null
     }
 }
