@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 /** OrderService: dosage forms, medicines, warnings, fees, prescriptions, templates, consultations. */
 internal fun StubServer.orderRoutes() = with(state) {
     on("GET v1/orders/jixing/list") { mapOf("items" to dosageForms) }
-    on("GET v1/orders/decocting/list") { r -> mapOf("items" to subForm(r.i("dosageFormId")).second["decoctions"]) }
+    on("GET v1/orders/decocting/list") { r -> mapOf("items" to (subForm(r.i("dosageFormId")).second["decoctions"] ?: emptyList<String>())) }
     on("GET v1/orders/medicine/search") { r ->
         val k = r.opt("keywords").orEmpty().trim()
         val form = r.opt("dosageFormId")?.toIntOrNull()
