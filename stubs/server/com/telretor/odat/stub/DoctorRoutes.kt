@@ -93,7 +93,7 @@ internal fun StubServer.doctorRoutes() = with(state) {
         val from = r.opt("startTime").orEmpty()
         val to = r.opt("endTime")?.ifEmpty { null } ?: "9999"
         val list = finance.filter { it.s("createdAt")!!.take(10) in from..to }.sortedByDescending { it.s("createdAt") }
-        r.page(list).apply { put("totalFee", list.sumOf { it.d("fee") }); put("cashOut", doctor.d("cashOut")) }
+        r.page(list).apply { put("totalFee", list.sumOf { it.d("fee").coerceAtLeast(0.0) }); put("cashOut", doctor.d("cashOut")) }
     }
     on("GET v1/doctors/finance-pwd-status") { r -> checkUser(r); mapOf("financePwdStatus" to doctor.i("financePwdStatus")) }
     on("POST v1/doctors/finance-pwd-status/change") { r ->

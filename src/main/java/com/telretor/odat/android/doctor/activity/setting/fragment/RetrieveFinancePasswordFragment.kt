@@ -16,6 +16,7 @@ import com.bumptech.glide.util.Preconditions
 import com.jakewharton.rxbinding2.view.RxView
 import com.orhanobut.logger.Logger
 import com.telretor.odat.android.doctor.BaseFragment
+import com.telretor.odat.android.doctor.BuildConfig
 import com.telretor.odat.android.doctor.R
 import com.telretor.odat.android.doctor.databinding.RetrieveFinancePasswordFragmentBinding
 import com.telretor.odat.android.doctor.network.RequestApiManager
@@ -191,7 +192,7 @@ class RetrieveFinancePasswordFragment : BaseFragment() {
     }
 
     private fun loadCaptcha() {
-        val uri = Uri.parse("https://api.service.example/v1/auth/captcha")
+        val uri = Uri.parse(BuildConfig.BASE_URL + "v1/auth/captcha")
         requestBuilder
             .load(uri)
             .into(binding.imageViewCaptcha)
