@@ -1,5 +1,6 @@
 package com.telretor.odat.android.doctor
 
+import com.bumptech.glide.Glide
 import com.telretor.odat.android.doctor.network.RequestApiManager
 import com.telretor.odat.android.doctor.util.ShpHelper
 import com.telretor.odat.stub.StubServer
@@ -37,11 +38,13 @@ abstract class AppTest {
     }
 
     /**
-     * This test's App and screens stay subscribed to the event bus and the IM stand-in: the next
-     * test gets a new bus and no IM listener but its own App's.
+     * This test's App and screens stay subscribed to the event bus and the IM stand-in, and Glide
+     * keeps its cache in this test's folder: the next test gets a new bus, no IM listener but its own
+     * App's, and a new Glide.
      */
     @After
     fun forgetThisApp() {
+        Glide.tearDown()
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         (V2TIMManager::class.java.getDeclaredField("msgListeners").apply { isAccessible = true }.get(V2TIMManager.getInstance()) as MutableList<*>).clear()
     }

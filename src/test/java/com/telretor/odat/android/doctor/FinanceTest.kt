@@ -11,7 +11,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.telretor.odat.android.doctor.activity.finance.FinanceActivity
 import com.telretor.odat.android.doctor.activity.setting.SettingActivity
@@ -71,8 +70,6 @@ class FinanceTest : AppTest() {
         val doctor = server.state.doctor
         val saved = doctor.deepCopy()
         server.state.codes.remove(doctorPhone)
-        // Glide outlives a test, with its disk cache in that test's folder: an earlier captcha would be served again
-        Glide.tearDown()
         try {
             val setting = Robolectric.buildActivity(SettingActivity::class.java, Intent(app, SettingActivity::class.java)).setup().get()
             val screen = setting.window.decorView
@@ -148,7 +145,6 @@ class FinanceTest : AppTest() {
             assertEquals(0, doctor.i("financePwdStatus"))
             switchIs(R.drawable.ic_switch_off)
         } finally {
-            Glide.tearDown()
             server.state.codes.remove(doctorPhone)
             listOf("financePwd", "financePwdStatus").forEach { doctor.add(it, saved[it]) }
         }

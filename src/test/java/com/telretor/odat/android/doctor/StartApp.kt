@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,11 +20,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /**
  * The start (README): the stub server and the app under Robolectric. Launches LaunchActivity,
  * follows every screen the app opens until one settles, prints it and its texts, and saves a
- * screenshot as target/start.png. `-Dsteps="tap:登录;type:editTextAccount=13800000000;back"` then
+ * screenshot as target/start.png (animations run to their end first). `-Dsteps="tap:登录;type:editTextAccount=13800000000;back"` then
  * plays a user: tap a view by its text or id name, type into a field, press back; `{captcha}` and
  * `{sms}` stand for what the user reads on the captcha image and in the SMS. Each step prints the
  * screen again and saves target/start-N.png.
@@ -88,6 +90,7 @@ class StartApp {
         .replace("{sms}", server.state.smsLog.lastOrNull()?.second ?: "")
 
     private fun show(activity: Activity, name: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val decor = top(activity)
         println("Screen: ${activity.javaClass.name}")
         texts(decor).forEach { println("  $it") }
