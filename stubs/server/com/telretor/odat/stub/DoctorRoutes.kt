@@ -31,16 +31,17 @@ internal fun StubServer.doctorRoutes() = with(state) {
         }
         mapOf("resultCode" to code, "msg" to msg)
     }
-    val apply = { r: Req ->
+    val apply = { update: Boolean -> { r: Req ->
         val b = r.json
+        if (update != verification.size() > 0) fail(if (update) "尚未提交资质认证" else "资质认证已提交")
         if (listOf("name", "idCard", "hospitalName").any { b.s(it).isNullOrBlank() }) fail("认证资料不完整")
         verification = b
         listOf("name", "gender", "hospitalName", "titleId", "titleName", "deptId", "deptName", "goodAt").forEach { k -> b.get(k)?.let { doctor.add(k, it) } }
         doctor.put("status" to 1)
         OK
-    }
-    on("POST v1/doctors/apply", fn = apply)
-    on("POST v1/doctors/apply-update", fn = apply)
+    } }
+    on("POST v1/doctors/apply", fn = apply(false))
+    on("POST v1/doctors/apply-update", fn = apply(true))
     on("GET v1/doctors/dept/list") {
         val depts = seed.list("departments")
         mapOf("depts" to depts, "firstWord" to depts.mapNotNull { it.s("firstWord") }.distinct().sorted())

@@ -14,7 +14,7 @@ const val BUCKET = "odat-bucket"
 internal fun StubServer.ossRoutes() = with(state) {
     on("GET v1/alioss/STSToken") {
         mapOf("SecurityToken" to uuid(), "AccessKeyId" to "STS." + uuid().take(16), "AccessKeySecret" to uuid(),
-            "Expiration" to iso(now(3_600_000)), "bucket" to BUCKET, "endpoint" to baseUrl.trimEnd('/'))
+            "Expiration" to iso(now(3_600_000)), "bucket" to BUCKET, "endpoint" to baseUrl.trimEnd('/').replace("127.0.0.1", "localhost"))
     }
     on("POST v1/users/upload-file") { r ->
         val (name, bytes) = r.file()
@@ -25,13 +25,14 @@ internal fun StubServer.ossRoutes() = with(state) {
 }
 
 /**
- * The bucket: PUT and GET of objects, addressed path style (/bucket/key, what SDK 2.9.5 does for an
- * IP endpoint) or virtual-host style (Host: bucket.…).
+ * The bucket: PUT and GET of objects, addressed path style (/bucket/key), virtual-host style
+ * (Host: bucket.…) or through the bucket's own domain, the STS endpoint localhost (SDK 2.9.5 sends
+ * no Host header to an IP endpoint unless its configuration names one).
  */
 internal fun StubServer.oss(r: Req): Raw {
     val key = when {
         r.path.startsWith("$BUCKET/") -> r.path.removePrefix("$BUCKET/")
-        r.header("Host").orEmpty().startsWith("$BUCKET.") -> r.path
+        r.header("Host").orEmpty().let { it.startsWith("$BUCKET.") || it.startsWith("localhost:") } -> r.path
         else -> return Raw("text/plain", "Not Found".toByteArray(), 404)
     }
     return when (r.ex.requestMethod) {

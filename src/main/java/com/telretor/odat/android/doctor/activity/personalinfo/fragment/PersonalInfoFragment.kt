@@ -100,7 +100,7 @@ class PersonalInfoFragment : BaseFragment() {
                     },
                     {
                         Logger.e("上传头像失败", it)
-                        Util.toast(this.requireContext(), "上传头像失败")
+                        activity?.runOnUiThread { Util.toast(this.requireContext(), "上传头像失败") }
                     }
                 )
             }
