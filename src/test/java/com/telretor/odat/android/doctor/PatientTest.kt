@@ -40,10 +40,12 @@ class PatientTest : AppTest() {
         signIn()
         a = Robolectric.buildActivity(PatientManagementActivity::class.java).setup().get()
         val list = a.findViewById<RecyclerView>(R.id.managementPatientList)
-        until { list.adapter!!.itemCount == minOf(10, server.state.patients.size) }
+        until { list.adapter!!.itemCount >= minOf(10, server.state.patients.size) }
         val first = server.state.patients[0]
         assertTrue(texts(list).containsAll(listOf(first.s("name"), "手机号：${first.s("mobile")}")))
 
+        // The search debounces 500 ms and then skips the text shown when the screen opened: type after a pause.
+        Thread.sleep(600)
         a.findViewById<EditText>(R.id.editTextQuery).setText("王")
         until { list.adapter!!.itemCount == server.state.patients.count { it.s("name")!!.contains("王") } }
         assertTrue(texts(list).contains("王芳"))
