@@ -4,8 +4,6 @@ package q.rorbin.badgeview;
 public interface Badge {
     Badge setBadgeNumber(int number);
 
-    int getBadgeNumber();
-
     Badge setBadgeGravity(int gravity);
 
     Badge setBadgeTextSize(float size, boolean isSpValue);

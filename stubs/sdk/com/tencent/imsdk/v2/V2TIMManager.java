@@ -52,10 +52,6 @@ public class V2TIMManager {
         return loginStatus;
     }
 
-    public synchronized String getLoginUser() {
-        return loginUser;
-    }
-
     public synchronized void addSimpleMsgListener(V2TIMSimpleMsgListener listener) {
         if (!msgListeners.contains(listener)) {
             msgListeners.add(listener);

@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /** J1: the version check, then Login without a token and Main with one. */
 class LaunchTest : AppTest() {
@@ -29,7 +30,7 @@ class LaunchTest : AppTest() {
         signIn()
         assertTrue(followStarted<Activity>(launch()) is MainActivity)
         waitUntil { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED }
-        assertEquals("ODAT-DOCTOR-$doctorPhone", V2TIMManager.getInstance().loginUser)
+        assertEquals("ODAT-DOCTOR-$doctorPhone", ReflectionHelpers.getField<String>(V2TIMManager.getInstance(), "loginUser"))
     }
 
     @Test

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import q.rorbin.badgeview.QBadgeView
 import java.time.Duration
 
@@ -126,7 +127,7 @@ class MainTabsTest : AppTest() {
             waitUntil { list.adapter!!.itemCount == 11 }
             val top = conversations.sortedByDescending { it.s("updatedAt") }.take(3)
             fun row(n: Int) = list.findViewHolderForAdapterPosition(n)!!.itemView
-            fun badge(n: Int) = ((row(n).findViewById<View>(R.id.imageViewBadge) as? ViewGroup)?.getChildAt(1) as? QBadgeView)?.badgeNumber ?: 0
+            fun badge(n: Int) = ((row(n).findViewById<View>(R.id.imageViewBadge) as? ViewGroup)?.getChildAt(1) as? QBadgeView)?.let { ReflectionHelpers.getField<Int>(it, "number") } ?: 0
             top.forEachIndexed { n, c ->
                 assertEquals(server.state.patient(c.i("patientId")).s("name"), texts(row(n)).first())
                 assertEquals(c.i("newMessage"), badge(n))
