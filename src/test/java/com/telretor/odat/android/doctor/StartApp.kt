@@ -26,7 +26,7 @@ import java.time.Duration
  * The start (README): the stub server and the app under Robolectric. Launches LaunchActivity,
  * follows every screen the app opens until one settles, prints it and its texts, and saves a
  * screenshot as target/start.png (animations run to their end first). `-Dsteps="tap:登录;type:editTextAccount=13800000000;back"` then
- * plays a user: tap a view by its text or id name, type into a field, press back; `{captcha}` and
+ * plays a user: tap a view by its text or id name (or what holds it and takes the tap), type into a field, press back; `{captcha}` and
  * `{sms}` stand for what the user reads on the captcha image and in the SMS. Each step prints the
  * screen again and saves target/start-N.png.
  */
@@ -44,7 +44,7 @@ class StartApp {
             println("> $step")
             val (command, argument) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (command) {
-                "tap" -> find(activity, argument).performClick()
+                "tap" -> find(activity, argument).let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: v }.performClick()
                 "type" -> argument.split('=', limit = 2).let { (find(activity, it[0]) as EditText).setText(resolve(it[1])) }
                 "back" -> activity.onBackPressed()
                 else -> error("unknown step $step")
