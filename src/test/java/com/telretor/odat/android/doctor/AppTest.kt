@@ -1,6 +1,9 @@
 package com.telretor.odat.android.doctor
 
 import com.bumptech.glide.Glide
+import com.telretor.odat.android.doctor.activity.launch.LaunchActivity
+import com.telretor.odat.android.doctor.activity.main.MainActivity
+import com.telretor.odat.android.doctor.event.AlreadyLoginEvent
 import com.telretor.odat.android.doctor.network.RequestApiManager
 import com.telretor.odat.android.doctor.util.ShpHelper
 import com.telretor.odat.stub.StubServer
@@ -11,6 +14,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -47,6 +51,21 @@ abstract class AppTest {
         Glide.tearDown()
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         (V2TIMManager::class.java.getDeclaredField("msgListeners").apply { isAccessible = true }.get(V2TIMManager.getInstance()) as MutableList<*>).clear()
+    }
+
+    /** [signIn] and the IM login the app makes after it (screens show the offline dialog otherwise). */
+    fun signInWithIm() {
+        signIn()
+        EventBus.getDefault().post(AlreadyLoginEvent())
+        waitUntil { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED }
+    }
+
+    /** Signs in and lets LaunchActivity open Main, as at the app's start, until Main has saved the doctor. */
+    fun openMain(): MainActivity {
+        signIn()
+        val main = followStarted<MainActivity>(Robolectric.buildActivity(LaunchActivity::class.java).setup().get())
+        waitUntil { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED && ShpHelper.getSharedPreferences().getInt("doctorId", -1) != -1 }
+        return main
     }
 
     /** Saves a session as a login does, with tokens the server issued. */

@@ -21,7 +21,6 @@ import com.google.gson.JsonParser
 import com.telretor.odat.android.doctor.activity.chat.ChatActivity
 import com.telretor.odat.android.doctor.activity.chat.fragment.ChatFragment
 import com.telretor.odat.android.doctor.adapter.MessageAdapter
-import com.telretor.odat.android.doctor.event.AlreadyLoginEvent
 import com.telretor.odat.android.doctor.model.Medicine
 import com.telretor.odat.android.doctor.model.TextMessage
 import com.telretor.odat.android.doctor.network.RequestApiManager
@@ -32,7 +31,6 @@ import com.telretor.odat.stub.i
 import com.telretor.odat.stub.o
 import com.telretor.odat.stub.s
 import com.tencent.imsdk.v2.V2TIMManager
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,9 +64,7 @@ class ChatTest : AppTest() {
     }
 
     private fun open(): ChatActivity {
-        signIn()
-        EventBus.getDefault().post(AlreadyLoginEvent())
-        waitUntil { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED }
+        signInWithIm()
         val box = RequestApiManager.createService(TIMService::class.java).getMessageBoxList(1, 10).blockingFirst()
             .data!!.transform().messageBoxList.first { it.conversationId == conversation }
         val intent = Intent(app, ChatActivity::class.java).putExtras(bundleOf("messageBox" to box))
@@ -78,8 +74,7 @@ class ChatTest : AppTest() {
     }
 
     private fun conv() = state.conversations.first { it.s("conversationId") == conversation }
-    private fun fragment(chat: ChatActivity) =
-        (chat.supportFragmentManager.findFragmentById(R.id.myNavHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+    private fun fragment(chat: ChatActivity) = chat.page
     private fun destination(chat: ChatActivity) = (chat.supportFragmentManager.findFragmentById(R.id.myNavHostFragment) as NavHostFragment).navController.currentDestination!!.id
     private fun list(chat: ChatActivity) = (fragment(chat) as ChatFragment).binding.messageList
     private inline fun <reified T> rows(chat: ChatActivity): List<T> =

@@ -18,13 +18,11 @@ import com.telretor.odat.android.doctor.activity.tutorial.TutorialActivity
 import com.telretor.odat.android.doctor.component.PasswordView
 import com.telretor.odat.stub.i
 import com.telretor.odat.stub.s
-import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** J14 finance records and the cash-out tutorial; J15 settings and the finance password. */
 class FinanceTest : AppTest() {
@@ -33,15 +31,6 @@ class FinanceTest : AppTest() {
 
     private fun View.type(hint: String, text: String) =
         views(this).filterIsInstance<EditText>().first { it.hint?.toString() == hint }.setText(text)
-
-    private fun toast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
-
-    /** A session as Main leaves it: tokens saved and IM logged in (screens show the offline dialog otherwise). */
-    private fun signInWithIm() {
-        signIn()
-        App::class.java.getDeclaredMethod("loginTIM").apply { isAccessible = true }.invoke(app)
-        waitUntil { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED }
-    }
 
     @Test
     fun recordsPageAndTutorialOpens() {
@@ -90,7 +79,7 @@ class FinanceTest : AppTest() {
             set.type("请输入6位数字密码", "123456")
             set.type("请再次输入密码", "123456")
             set.findViewById<Button>(R.id.buttonConfirm).performClick()
-            toast("设置财务密码成功")
+            waitForToast("设置财务密码成功")
             assertEquals(1, doctor.i("financePwdStatus"))
             assertEquals("123456", doctor.s("financePwd"))
             waitUntil { nav.currentDestination?.id == R.id.settingFragment }
@@ -104,14 +93,14 @@ class FinanceTest : AppTest() {
             screen.type("新密码", "123456")
             screen.type("确认新密码", "123456")
             update.performClick()
-            toast("新密码不能与旧密码相同")
+            waitForToast("新密码不能与旧密码相同")
             screen.type("新密码", "65432")
             update.performClick()
-            toast("新密码格式有误")
+            waitForToast("新密码格式有误")
             screen.type("新密码", "654321")
             screen.type("确认新密码", "654321")
             update.performClick()
-            toast("修改财务密码成功")
+            waitForToast("修改财务密码成功")
             assertEquals("654321", doctor.s("financePwd"))
             waitUntil { nav.currentDestination?.id == R.id.financePasswordFragment }
 
@@ -130,7 +119,7 @@ class FinanceTest : AppTest() {
             screen.type("新密码", "111111")
             screen.type("确认新密码", "111111")
             screen.findViewById<Button>(R.id.buttonConfirm).performClick()
-            toast("找回财务密码成功")
+            waitForToast("找回财务密码成功")
             assertEquals("111111", doctor.s("financePwd"))
             waitUntil { nav.currentDestination?.id == R.id.updateFinancePasswordFragment }
             setting.onBackPressed()
@@ -141,7 +130,7 @@ class FinanceTest : AppTest() {
             screen.findViewById<View>(R.id.switchFinancePassword).performClick()
             val password = waitForDialog { it.findViewById<View>(R.id.password) != null }.findViewById<PasswordView>(R.id.password)
             "111111".forEach { password.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (it - '0'))) }
-            toast("关闭财务密码成功")
+            waitForToast("关闭财务密码成功")
             assertEquals(0, doctor.i("financePwdStatus"))
             switchIs(R.drawable.ic_switch_off)
         } finally {

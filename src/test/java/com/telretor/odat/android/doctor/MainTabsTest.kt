@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.telretor.odat.android.doctor.activity.launch.LaunchActivity
 import com.telretor.odat.android.doctor.activity.main.MainActivity
 import com.telretor.odat.android.doctor.activity.main.MainViewModel
 import com.telretor.odat.android.doctor.adapter.ImageBannerAdapter
@@ -28,7 +27,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -39,12 +37,6 @@ import java.time.Duration
 /** J3, J4, J5: the main screen after a login, its Home, Messages and Mine tabs. */
 class MainTabsTest : AppTest() {
     private val doctor get() = server.state.doctor
-
-    /** Signs in and lets LaunchActivity open MainActivity, as at the app's start. */
-    private fun openMain(): MainActivity {
-        signIn()
-        return followStarted(Robolectric.buildActivity(LaunchActivity::class.java).setup().get())
-    }
 
     private fun MainActivity.tab(): View =
         (supportFragmentManager.findFragmentById(R.id.myNavHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!.requireView()

@@ -1,6 +1,5 @@
 package com.telretor.odat.android.doctor
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -17,17 +16,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** J9: the patients list as Home opens it, search, a patient's archive, chat, prescription detail, prescribe. */
 class PatientTest : AppTest() {
     private lateinit var a: PatientManagementActivity
-    private val page: Fragment get() = a.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+    private val page: Fragment get() = a.page
     private fun shown() = page.view?.let { texts(it) }.orEmpty()
 
-    /** Waits for [done] while the app's clock runs on (refresh animations, debounces). */
-    private fun until(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+    private fun until(done: () -> Boolean) = waitAsTimeRuns(done)
 
     private fun RecyclerView.clickRow(pos: Int) {
         scrollToPosition(pos)

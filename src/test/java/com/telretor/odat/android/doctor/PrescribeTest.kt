@@ -8,21 +8,16 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.telretor.odat.android.doctor.activity.launch.LaunchActivity
-import com.telretor.odat.android.doctor.activity.main.MainActivity
 import com.telretor.odat.android.doctor.activity.prescribe.PrescribeActivity
 import com.telretor.odat.android.doctor.network.RequestApiManager
 import com.telretor.odat.android.doctor.network.service.OrderService
-import com.telretor.odat.android.doctor.util.ShpHelper
 import com.telretor.odat.stub.i
 import com.telretor.odat.stub.list
 import com.telretor.odat.stub.o
 import com.telretor.odat.stub.s
-import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,36 +51,20 @@ class PrescribeTest : AppTest() {
     private val screen get() = a.window.decorView
     private val dialog get() = ShadowDialog.getLatestDialog().window!!.decorView
 
-    private fun find(root: View, text: String): View? = when {
-        root.visibility != View.VISIBLE -> null
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    /** Taps the view showing [text] (or the row holding it) and lets the screen settle. */
-    private fun tap(text: String, root: View = screen) {
-        runCatching { waitUntil { find(root, text) != null } }
-        var v: View = find(root, text) ?: error("no $text in ${texts(root)}")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        runCatching { waitUntil(300) { false } }
-    }
+    private fun tap(text: String, root: View = screen) = tapText(root, text)
 
     private fun type(id: Int, text: String) = a.findViewById<EditText>(id).setText(text)
     private fun keys(vararg k: String) = k.forEach { tap(it, a.findViewById(R.id.customKeyboardView)) }
     private fun search() = a.findViewById<EditText>(R.id.editTextQueryMedicineName).requestFocus()
 
     private fun open() {
-        signIn()
-        val main = followStarted<MainActivity>(Robolectric.buildActivity(LaunchActivity::class.java).setup().get())
-        waitUntil { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED && ShpHelper.getSharedPreferences().getInt("doctorId", -1) != -1 }
+        val main = openMain()
         main.findViewById<View>(R.id.prescribe).performClick()
         a = followStarted<PrescribeActivity>(main)
-        waitUntil { find(screen, "张伟") != null }
+        waitUntil { findText(screen, "张伟") != null }
     }
 
-    private fun awaitDialog(text: String) = waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && find(dialog, text) != null }
+    private fun awaitDialog(text: String) = waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && findText(dialog, text) != null }
 
     private fun form(form: String, sub: String) {
         tap(form)
@@ -105,7 +84,7 @@ class PrescribeTest : AppTest() {
     fun prescriptionWithTwoMedicinesIsSubmittedAndReadBackWithItsFee() {
         open()
         type(R.id.editTextQuery, "张")
-        waitUntil { find(screen, "李娜") == null }
+        waitUntil { findText(screen, "李娜") == null }
         tap("张伟")
         type(R.id.editTextTextPersonName3, "胃脘痛")
         form("饮片", "代煎")
@@ -133,7 +112,7 @@ class PrescribeTest : AppTest() {
         assertEquals(listOf("当归" to 10, "黄芪" to 15), back.rp.map { it.name to it.count })
         assertEquals(listOf("先煎", null), back.rp.map { it.decoction })
         assertEquals(listOf(16.8, 21.0, "忌烟酒", "7"), listOf(back.medicineFee, back.processingFee, back.medicalAdvice, back.totalDose))
-        assertTrue(find(screen, "张伟") != null)
+        assertTrue(findText(screen, "张伟") != null)
     }
 
     @Test
@@ -198,13 +177,13 @@ class PrescribeTest : AppTest() {
         tap("编辑药材")
         search()
         keys("D", "X", "⌫", "G")
-        waitUntil { find(screen, "0.12元/g") != null }
+        waitUntil { findText(screen, "0.12元/g") != null }
         assertEquals("DG", a.findViewById<EditText>(R.id.editTextQueryMedicineName).text.toString())
         keys("当归", "1", "2", "⌫", "➞")
         keys("D", "G", "当归")
         assertEquals("不能重复添加药品", ShadowToast.getTextOfLatestToast())
         keys("⌫", "⌫", "H", "Q")
-        waitUntil { find(screen, "黄芩") != null }
+        waitUntil { findText(screen, "黄芩") != null }
         keys("黄芪", "9")
         assertEquals("共2味", a.findViewById<TextView>(R.id.textViewTotal).text)
         a.findViewById<View>(R.id.textViewProcess).performClick()

@@ -1,7 +1,6 @@
 package com.telretor.odat.android.doctor
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.core.os.bundleOf
@@ -18,19 +17,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** J8: the prescriptions list as Home opens it, a detail, SMS and phone change, logistics, prescribe again. */
 class PrescriptionTest : AppTest() {
     private lateinit var a: PrescriptionActivity
-    private val page: Fragment get() = a.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+    private val page: Fragment get() = a.page
     private fun shown() = page.view?.let { texts(it) }.orEmpty()
 
-    /** Waits for [done] while the app's clock runs on (refresh animations, debounces). */
-    private fun until(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+    private fun until(done: () -> Boolean) = waitAsTimeRuns(done)
 
     private fun click(id: Int, root: View = a.window.decorView) = root.findViewById<View>(id).performClick()
 

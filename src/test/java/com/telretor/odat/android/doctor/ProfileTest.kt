@@ -7,11 +7,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageButton
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -23,8 +21,6 @@ import com.telretor.odat.android.doctor.activity.personalinfo.PersonalInfoViewMo
 import com.telretor.odat.android.doctor.activity.verification.VerificationActivity
 import com.telretor.odat.android.doctor.model.QualificationStatus
 import com.telretor.odat.stub.png
-import com.tencent.imsdk.v2.V2TIMCallback
-import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.FileDescriptor
@@ -67,15 +62,6 @@ class ProfileTest : AppTest() {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(uri))
     }
 
-    /** Signed in as after the launch: tokens and the IM login (else BaseActivity shows the offline dialog). */
-    private fun signInWithIm() {
-        signIn()
-        V2TIMManager.getInstance().login("ODAT-DOCTOR-$doctorPhone", "sig", object : V2TIMCallback {
-            override fun onSuccess() {}
-            override fun onError(code: Int, desc: String?) {}
-        })
-    }
-
     /** Runs [block], then puts the doctor, the application and the bucket back as they were. */
     private fun keepingState(block: () -> Unit) {
         val s = server.state
@@ -98,21 +84,11 @@ class ProfileTest : AppTest() {
     private fun Activity.type(id: Int, text: String) = find<EditText>(id).setText(text)
     private fun Activity.back() = find<Toolbar>(R.id.toolbar).let { t -> (0 until t.childCount).map { t.getChildAt(it) }.first { it is ImageButton }.performClick() }
 
-    /** Clicks the view that takes the clicks on [text] under [root]. */
-    private fun tap(root: View, text: String) {
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        var v = all(root).first { it is TextView && it.text.toString() == text }
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-    }
-
     /** Taps [text] in the dialog on top once it shows it. */
     private fun choose(text: String) {
         waitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains(text) } == true }
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, text)
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, text)
     }
-
-    private fun toast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
 
     @Test
     fun personalInfo() = keepingState {
@@ -125,11 +101,11 @@ class ProfileTest : AppTest() {
 
         activity.click(R.id.imageViewAvatar)
         pickImage(activity, "gone.png", null)
-        toast("上传头像失败")
+        waitForToast("上传头像失败")
         activity.click(R.id.imageViewAvatar)
         val avatar = png(16, 16, 0x3BA776)
         pickImage(activity, "avatar.png", avatar)
-        toast("修改头像成功")
+        waitForToast("修改头像成功")
         val key = doctor.get("avatar").asString.substringAfter(".aliyuncs.com/")
         assertTrue(key.startsWith("odat/avatar/"))
         assertArrayEquals(avatar, server.state.oss[key]!!.second)
@@ -140,12 +116,12 @@ class ProfileTest : AppTest() {
         waitUntil { ViewModelProvider(activity)[PersonalInfoViewModel::class.java].diseaseGroupList.value!!.isNotEmpty() }
         activity.click(R.id.constraintLayoutChoose)
         waitUntil { activity.shows("月经不调") }
-        tap(activity.window.decorView, "感冒")
-        tap(activity.window.decorView, "痛经")
+        tapText(activity.window.decorView, "感冒")
+        tapText(activity.window.decorView, "痛经")
         activity.back()
         waitUntil { activity.shows("个人简介") && activity.shows("痛经") }
         activity.click(R.id.buttonSave)
-        toast("更新医生信息更新成功")
+        waitForToast("更新医生信息更新成功")
         waitUntil { activity.shows("感冒|痛经") }
         assertEquals("感冒|痛经", doctor.get("goodAt").asString)
         assertEquals("专注脾胃病二十年", doctor.get("description").asString)
@@ -205,7 +181,7 @@ class ProfileTest : AppTest() {
         assertArrayEquals(title, state.oss[v.get("imgUrl4").asString.substringAfter(".aliyuncs.com/")]!!.second)
 
         choose("查询审核状态")
-        toast("资质认证审核中，请耐心等待")
+        waitForToast("资质认证审核中，请耐心等待")
         state.doctor.addProperty("status", 3)
         choose("查询审核状态")
         val update = followStarted<Activity>(main)
@@ -214,7 +190,7 @@ class ProfileTest : AppTest() {
         update.click(R.id.buttonNextStep)
         waitUntil { update.shows("11010119900101123X") }
         update.click(R.id.buttonSubmit)
-        toast("成功")
+        waitForToast("成功")
         assertTrue(followStarted<Activity>(update) is MainActivity)
         assertEquals("示例市中医医院", state.verification.get("hospitalName").asString)
         assertEquals(v.get("imgUrl1"), state.verification.get("imgUrl1"))

@@ -44,7 +44,7 @@ class StartApp {
             println("> $step")
             val (command, argument) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (command) {
-                "tap" -> find(activity, argument).let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: v }.performClick()
+                "tap" -> tapTarget(find(activity, argument)).performClick()
                 "type" -> argument.split('=', limit = 2).let { (find(activity, it[0]) as EditText).setText(resolve(it[1])) }
                 "back" -> activity.onBackPressed()
                 else -> error("unknown step $step")

@@ -5,23 +5,16 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.telretor.odat.android.doctor.activity.launch.LaunchActivity
-import com.telretor.odat.android.doctor.activity.main.MainActivity
 import com.telretor.odat.android.doctor.activity.template.TemplateActivity
-import com.telretor.odat.android.doctor.util.ShpHelper
 import com.telretor.odat.stub.i
 import com.telretor.odat.stub.list
 import com.telretor.odat.stub.s
-import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -39,20 +32,7 @@ class TemplateTest : AppTest() {
     private lateinit var a: Activity
     private val screen get() = a.window.decorView
 
-    private fun find(root: View, text: String): View? = when {
-        root.visibility != View.VISIBLE -> null
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun tap(text: String, root: View = screen) {
-        runCatching { waitUntil { find(root, text) != null } }
-        var v: View = find(root, text) ?: error("no $text in ${texts(root)}")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-        runCatching { waitUntil(300) { false } }
-    }
+    private fun tap(text: String, root: View = screen) = tapText(root, text)
 
     private fun keys(vararg k: String) = k.forEach { tap(it, a.findViewById(R.id.customKeyboardView)) }
     private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
@@ -76,12 +56,10 @@ class TemplateTest : AppTest() {
 
     @Test
     fun templateIsAddedEditedAndSwipedAway() {
-        signIn()
-        val main = followStarted<MainActivity>(Robolectric.buildActivity(LaunchActivity::class.java).setup().get())
-        waitUntil { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED && ShpHelper.getSharedPreferences().getInt("doctorId", -1) != -1 }
+        val main = openMain()
         main.findViewById<View>(R.id.prescriptionTemplate).performClick()
         a = followStarted<TemplateActivity>(main)
-        waitUntil { find(screen, "四君子汤") != null }
+        waitUntil { findText(screen, "四君子汤") != null }
 
         tap("新增模板")
         a.findViewById<EditText>(R.id.editTextTempleteName).setText("补气方")
@@ -94,20 +72,20 @@ class TemplateTest : AppTest() {
         a.findViewById<EditText>(R.id.editTextQueryMedicineName).requestFocus()
         keys("D", "S", "党参", "1", "2")
         a.findViewById<View>(R.id.textViewProcess).performClick()
-        waitUntil { ShadowDialog.getLatestDialog().isShowing && find(dialog(), "先煎") != null }
+        waitUntil { ShadowDialog.getLatestDialog().isShowing && findText(dialog(), "先煎") != null }
         tap("先煎", dialog())
         tap("保存")
-        waitUntil { find(screen, "党参 12g") != null }
+        waitUntil { findText(screen, "党参 12g") != null }
         assertEquals(listOf("补气方", "党参", 12, "先煎", 101), stored()!!.let { t ->
             t.list("tempCon").single().let { listOf(t.s("tempName"), it.s("name"), it.i("count"), it.s("jf"), t.i("dosageFormId")) } })
 
         tap("补气方")
-        waitUntil { find(screen, "更新中药模板") != null && find(screen, "12") != null }
+        waitUntil { findText(screen, "更新中药模板") != null && findText(screen, "12") != null }
         a.findViewById<EditText>(R.id.editTextTempleteName).setText("补气汤")
         a.findViewById<EditText>(R.id.editTextMedicineWeight).apply { requestFocus(); setSelection(2) }
         keys("⌫", "5")
         tap("更新")
-        waitUntil { find(screen, "党参 15g") != null }
+        waitUntil { findText(screen, "党参 15g") != null }
         assertEquals("更新模板成功", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("补气汤", 15), stored()!!.let { listOf(it.s("tempName"), it.list("tempCon").single().i("count")) })
         assertEquals(saved.size + 1, server.state.templates.size)
@@ -115,7 +93,7 @@ class TemplateTest : AppTest() {
         swipeFirstRowLeft()
         waitUntil { ShadowToast.getTextOfLatestToast() == "成功" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertTrue(find(screen, "补气汤") == null && find(screen, "四君子汤") != null)
+        assertTrue(findText(screen, "补气汤") == null && findText(screen, "四君子汤") != null)
         assertEquals(saved, server.state.templates)
     }
 }

@@ -7,10 +7,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Runs the main looper until [done] holds, while the app's background requests finish. */
 fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
@@ -46,3 +50,30 @@ fun waitForDialog(matches: (Dialog) -> Boolean): Dialog {
     waitUntil { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && matches(it) }.also { dialog = it } != null }
     return dialog!!
 }
+
+/** Like [waitUntil], with the app's clock running on meanwhile (refresh animations, debounces). */
+fun waitAsTimeRuns(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+
+fun waitForToast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
+
+/** The shown view under [root] whose text is [text]. */
+fun findText(root: View, text: String): View? = when {
+    root.visibility != View.VISIBLE -> null
+    root is TextView && root.text.toString() == text -> root
+    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
+    else -> null
+}
+
+/** [view], or the nearest view holding it that takes taps. */
+fun tapTarget(view: View): View = generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view
+
+/** Taps the view showing [text] under [root] (or what holds it and takes the tap), then lets the screen settle. */
+fun tapText(root: View, text: String) {
+    runCatching { waitUntil { findText(root, text) != null } }
+    tapTarget(findText(root, text) ?: error("no $text in ${texts(root)}")).performClick()
+    runCatching { waitUntil(300) { false } }
+}
+
+/** The screen the activity's navigation host shows now. */
+val FragmentActivity.page: Fragment
+    get() = supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
