@@ -2,6 +2,7 @@ package com.telretor.odat.stub
 
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import com.telretor.odat.android.doctor.Config
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.util.Base64
@@ -9,9 +10,6 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import javax.imageio.ImageIO
-
-/** The app's Config.CRYPT_KEY, the AES-256 key of util/CryptUtil. */
-private const val CRYPT_KEY = "CRYPT_KEY_PLACEHOLDER_0123456789"
 
 /** DoctorService: the doctor's profile, qualification, patients, services, finance and its password. */
 internal fun StubServer.doctorRoutes() = with(state) {
@@ -145,7 +143,7 @@ private fun newPassword(text: String) = decrypt(text).also { if (!Regex("\\d{6}"
 private fun decrypt(text: String): String = try {
     val raw = Base64.getDecoder().decode(text)
     val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-    cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(CRYPT_KEY.toByteArray(), "AES"), IvParameterSpec(raw, 0, 16))
+    cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(Config.CRYPT_KEY.toByteArray(), "AES"), IvParameterSpec(raw, 0, 16))
     String(cipher.doFinal(raw, 16, raw.size - 16))
 } catch (e: Exception) {
     fail("密码解密失败")

@@ -45,7 +45,6 @@ class StubServer(private val port: Int = 0) {
     fun lastSmsCode(phone: String): String? = state.codes[phone]?.code
     fun lastCaptcha(): String? = state.lastCaptcha
     fun expireToken(token: String) { state.tokens.computeIfPresent(token) { _, _ -> true } }
-    fun expireAllTokens() { state.tokens.replaceAll { _, _ -> true } }
 
     internal class Route(val auth: Boolean, val empty: JsonObject, val fn: (Req) -> Any?)
 
