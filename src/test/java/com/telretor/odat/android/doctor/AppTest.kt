@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.util.ReflectionHelpers
 import java.net.InetAddress
 
 /**
@@ -33,8 +34,15 @@ abstract class AppTest {
     val app: App get() = RuntimeEnvironment.getApplication() as App
     val doctorPhone: String get() = server.state.doctor.s("mobilePhone")!!
 
+    /**
+     * Glide keeps the previous test's App and cache folder: it starts again with this App. Glide is
+     * torn down here, not after a test, so that the last test's decodes still in flight find it; one
+     * that started it again while Robolectric cleared the App would leave Glide refusing to start.
+     */
     @Before
     fun newClient() {
+        Glide.tearDown()
+        ReflectionHelpers.setStaticField(Glide::class.java, "isInitializing", false)
         for (name in listOf("client", "retrofit")) {
             RequestApiManager::class.java.getDeclaredField(name).apply { isAccessible = true }.set(RequestApiManager, null)
         }
@@ -42,13 +50,11 @@ abstract class AppTest {
     }
 
     /**
-     * This test's App and screens stay subscribed to the event bus and the IM stand-in, and Glide
-     * keeps its cache in this test's folder: the next test gets a new bus, no IM listener but its own
-     * App's, and a new Glide.
+     * This test's App and screens stay subscribed to the event bus and the IM stand-in: the next test
+     * gets a new bus and no IM listener but its own App's.
      */
     @After
     fun forgetThisApp() {
-        Glide.tearDown()
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         (V2TIMManager::class.java.getDeclaredField("msgListeners").apply { isAccessible = true }.get(V2TIMManager.getInstance()) as MutableList<*>).clear()
     }
