@@ -29,7 +29,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.lang.reflect.Proxy
 
@@ -90,9 +89,9 @@ class AddPatientTest : AppTest() {
             ask.onRequestPermissionsResult(request.requestCode, storage, IntArray(2) { if (granted) 0 else -1 })
         }
         answer(false)
-        waitUntil { ShadowToast.getTextOfLatestToast() == "未授予权限，保存失败" }
+        waitForToast("未授予权限，保存失败")
         answer(true)
-        waitUntil { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        waitForToast("保存成功")
         val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "QRCode").listFiles()!!.single()
         val bytes = saved.readBytes()
         assertEquals(qrContent, decode(BitmapFactory.decodeByteArray(bytes, 0, bytes.size)))

@@ -74,9 +74,8 @@ class ChatTest : AppTest() {
     }
 
     private fun conv() = state.conversations.first { it.s("conversationId") == conversation }
-    private fun fragment(chat: ChatActivity) = chat.page
     private fun destination(chat: ChatActivity) = (chat.supportFragmentManager.findFragmentById(R.id.myNavHostFragment) as NavHostFragment).navController.currentDestination!!.id
-    private fun list(chat: ChatActivity) = (fragment(chat) as ChatFragment).binding.messageList
+    private fun list(chat: ChatActivity) = (chat.page as ChatFragment).binding.messageList
     private inline fun <reified T> rows(chat: ChatActivity): List<T> =
         list(chat).let { l -> (0 until l.childCount).map { l.getChildViewHolder(l.getChildAt(it)) }.filterIsInstance<T>() }
     /** The newest row of type T on screen, once the list has laid out what it was told. */
@@ -103,7 +102,7 @@ class ChatTest : AppTest() {
     fun historySendAndReceive() {
         val older = (1..10).map { state.addMessage(conversation, false, JsonParser.parseString(text("第${it}条")).asJsonObject) }
         val chat = open()
-        val f = fragment(chat) as ChatFragment
+        val f = chat.page as ChatFragment
         val items = f.viewModel.messageList.value!!
         assertEquals(older.map { it.o("MsgContent")!!.o("MsgContent")!!.s("Text") }, items.map { (it as TextMessage).text })
         assertEquals("第10条", texts(list(chat)).dropLast(1).last())
@@ -150,7 +149,7 @@ class ChatTest : AppTest() {
     @Test
     fun endConsultationWithReason() {
         val chat = open()
-        (fragment(chat) as ChatFragment).binding.endConsultation.performClick()
+        (chat.page as ChatFragment).binding.endConsultation.performClick()
         waitUntil { "建议患者线下就诊" in texts(chat.window.decorView) }
         assertEquals(listOf("结束问诊", "请选择结束问诊的原因", "正常结束", "问题已解答", "患者长时间未回复", "建议患者线下就诊", "其他原因", "提交"), texts(chat.window.decorView))
         val submit = chat.findViewById<View>(R.id.buttonSubmit)
@@ -163,7 +162,7 @@ class ChatTest : AppTest() {
         val c = conv()
         assertEquals(listOf(0, 2, "患者长时间未回复"), listOf(c.i("status"), c.i("closeType"), c.s("closeReason")))
         assertEquals(listOf("提示", "当前会话已失效", "确定"), texts(ShadowDialog.getLatestDialog().window!!.decorView))
-        val f = fragment(chat) as ChatFragment
+        val f = chat.page as ChatFragment
         assertEquals(View.GONE, f.binding.imPanel.visibility)
         assertFalse(f.binding.endConsultation.isClickable)
     }
@@ -171,7 +170,7 @@ class ChatTest : AppTest() {
     @Test
     fun imagesAndVoice() {
         val chat = open()
-        val f = fragment(chat) as ChatFragment
+        val f = chat.page as ChatFragment
         newest<MessageAdapter.LeftImageViewHolder>(chat).binding.imageView.performClick()
         viewerShowsImage()
 
@@ -194,7 +193,7 @@ class ChatTest : AppTest() {
         assertEquals(listOf("松开发送", View.VISIBLE), listOf(record.text, f.binding.imageViewVoiceDB.visibility))
         waitUntil { f.audioTime != null }
         touch(record, MotionEvent.ACTION_UP)
-        waitUntil { ShadowToast.getTextOfLatestToast() == "说话时间太短" }
+        waitForToast("说话时间太短")
         assertEquals(listOf("按住说话", View.GONE), listOf(record.text, f.binding.imageViewVoiceDB.visibility))
         val start = f.audioTime
         touch(record, MotionEvent.ACTION_DOWN)
@@ -234,7 +233,7 @@ class ChatTest : AppTest() {
         chat.onBackPressed()
         waitUntil { destination(chat) == R.id.chatFragment }
 
-        (fragment(chat) as ChatFragment).binding.addPrescription.performClick()
+        (chat.page as ChatFragment).binding.addPrescription.performClick()
         waitUntil { destination(chat) == R.id.prescribeFragment }
         chat.setDosageFormId(101)
         chat.addMedicine(Medicine(1, "当归", 0.12, 10, "g", null, 101, false, 15, null))

@@ -189,7 +189,7 @@ class MainTabsTest : AppTest() {
             fun type(digits: String) = digits.forEach { password.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + (it - '0'))) }
 
             type("123456")
-            waitUntil { ShadowToast.getTextOfLatestToast() == "财务密码错误" }
+            waitForToast("财务密码错误")
             assertTrue(dialog.isShowing)
             assertNull(main.started())
 

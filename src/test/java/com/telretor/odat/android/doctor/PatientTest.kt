@@ -21,13 +21,10 @@ import org.robolectric.Robolectric
 class PatientTest : AppTest() {
     private lateinit var a: PatientManagementActivity
     private val page: Fragment get() = a.page
-    private fun shown() = page.view?.let { texts(it) }.orEmpty()
-
-    private fun until(done: () -> Boolean) = waitAsTimeRuns(done)
 
     private fun RecyclerView.clickRow(pos: Int) {
         scrollToPosition(pos)
-        until { findViewHolderForAdapterPosition(pos) != null }
+        waitAsTimeRuns { findViewHolderForAdapterPosition(pos) != null }
         findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
     }
 
@@ -36,19 +33,19 @@ class PatientTest : AppTest() {
         signIn()
         a = Robolectric.buildActivity(PatientManagementActivity::class.java).setup().get()
         val list = a.findViewById<RecyclerView>(R.id.managementPatientList)
-        until { list.adapter!!.itemCount >= minOf(10, server.state.patients.size) }
+        waitAsTimeRuns { list.adapter!!.itemCount >= minOf(10, server.state.patients.size) }
         val first = server.state.patients[0]
         assertTrue(texts(list).containsAll(listOf(first.s("name"), "手机号：${first.s("mobile")}")))
 
         // The search debounces 500 ms and then skips the text shown when the screen opened: type after a pause.
         Thread.sleep(600)
         a.findViewById<EditText>(R.id.editTextQuery).setText("王")
-        until { list.adapter!!.itemCount == server.state.patients.count { it.s("name")!!.contains("王") } }
+        waitAsTimeRuns { list.adapter!!.itemCount == server.state.patients.count { it.s("name")!!.contains("王") } }
         assertTrue(texts(list).contains("王芳"))
 
         list.clickRow(0)
-        until { page is PatientArchiveFragment && shown().contains("王芳") }
-        assertTrue(shown().containsAll(listOf(server.state.patient(3).s("mobile"), "46", "158cm", "60kg", "女", "胃脘痛")))
+        waitAsTimeRuns { page is PatientArchiveFragment && a.pageTexts.contains("王芳") }
+        assertTrue(a.pageTexts.containsAll(listOf(server.state.patient(3).s("mobile"), "46", "158cm", "60kg", "女", "胃脘痛")))
 
         a.findViewById<View>(R.id.imageViewChat).performClick()
         val chat = followStarted<ChatActivity>(a)
@@ -56,12 +53,12 @@ class PatientTest : AppTest() {
 
         val records = a.findViewById<RecyclerView>(R.id.prescriptionBriefList)
         records.clickRow(server.state.prescriptions.filter { it.i("patientId") == 3 }.reversed().indexOfFirst { it.i("id") == 1 })
-        until { page is PrescriptionDetailFragment && shown().contains("RX20250520001") }
+        waitAsTimeRuns { page is PrescriptionDetailFragment && a.pageTexts.contains("RX20250520001") }
 
         a.onBackPressed()
-        until { page is PatientArchiveFragment && page.view != null }
+        waitAsTimeRuns { page is PatientArchiveFragment && page.view != null }
         a.findViewById<View>(R.id.buttonPrescribe).performClick()
-        until { page is PrescribeFragment }
+        waitAsTimeRuns { page is PrescribeFragment }
         assertEquals(3, a.patientId)
     }
 }

@@ -54,7 +54,6 @@ class PrescribeTest : AppTest() {
     private fun tap(text: String, root: View = screen) = tapText(root, text)
 
     private fun type(id: Int, text: String) = a.findViewById<EditText>(id).setText(text)
-    private fun keys(vararg k: String) = k.forEach { tap(it, a.findViewById(R.id.customKeyboardView)) }
     private fun search() = a.findViewById<EditText>(R.id.editTextQueryMedicineName).requestFocus()
 
     private fun open() {
@@ -77,7 +76,7 @@ class PrescribeTest : AppTest() {
         waitUntil { a.findViewById<TextView>(R.id.textViewMedicineFee).text != "0.000" }
         check()
         tap("发送处方")
-        waitUntil { ShadowToast.getTextOfLatestToast() == "发送处方成功" }
+        waitForToast("发送处方成功")
     }
 
     @Test
@@ -90,7 +89,7 @@ class PrescribeTest : AppTest() {
         form("饮片", "代煎")
         tap("编辑药材")
         search()
-        keys("D", "G", "当归", "1", "0", "➞", "H", "Q", "黄芪", "1", "5")
+        a.pressKeys("D", "G", "当归", "1", "0", "➞", "H", "Q", "黄芪", "1", "5")
         a.findViewById<View>(R.id.textViewProcess).performClick()
         awaitDialog("先煎")
         tap("先煎", dialog)
@@ -126,7 +125,7 @@ class PrescribeTest : AppTest() {
         form("饮片", "代煎")
         tap("编辑药材")
         search()
-        keys("D", "S", "党参", "6")
+        a.pressKeys("D", "S", "党参", "6")
         tap("导入模板")
         tap("四君子汤")
         tap("完成")
@@ -136,7 +135,7 @@ class PrescribeTest : AppTest() {
         awaitDialog("先煎")
         tap("后下", dialog)
         search()
-        keys("G", "S", "甘遂", "5")
+        a.pressKeys("G", "S", "甘遂", "5")
         tap("完成")
         awaitDialog("用药提示")
         assertTrue(texts(dialog).containsAll(listOf("甘遂 2g", "甘草 与 甘遂")))
@@ -176,15 +175,15 @@ class PrescribeTest : AppTest() {
         form("颗粒", "配方颗粒")
         tap("编辑药材")
         search()
-        keys("D", "X", "⌫", "G")
+        a.pressKeys("D", "X", "⌫", "G")
         waitUntil { findText(screen, "0.12元/g") != null }
         assertEquals("DG", a.findViewById<EditText>(R.id.editTextQueryMedicineName).text.toString())
-        keys("当归", "1", "2", "⌫", "➞")
-        keys("D", "G", "当归")
+        a.pressKeys("当归", "1", "2", "⌫", "➞")
+        a.pressKeys("D", "G", "当归")
         assertEquals("不能重复添加药品", ShadowToast.getTextOfLatestToast())
-        keys("⌫", "⌫", "H", "Q")
+        a.pressKeys("⌫", "⌫", "H", "Q")
         waitUntil { findText(screen, "黄芩") != null }
-        keys("黄芪", "9")
+        a.pressKeys("黄芪", "9")
         assertEquals("共2味", a.findViewById<TextView>(R.id.textViewTotal).text)
         a.findViewById<View>(R.id.textViewProcess).performClick()
         awaitDialog("该药材暂无特殊煎法")

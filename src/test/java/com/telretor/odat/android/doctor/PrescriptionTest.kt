@@ -24,9 +24,6 @@ import org.robolectric.shadows.ShadowToast
 class PrescriptionTest : AppTest() {
     private lateinit var a: PrescriptionActivity
     private val page: Fragment get() = a.page
-    private fun shown() = page.view?.let { texts(it) }.orEmpty()
-
-    private fun until(done: () -> Boolean) = waitAsTimeRuns(done)
 
     private fun click(id: Int, root: View = a.window.decorView) = root.findViewById<View>(id).performClick()
 
@@ -36,7 +33,7 @@ class PrescriptionTest : AppTest() {
     private fun finishPhone(): String {
         val shown = ShadowToast.shownToastCount()
         click(R.id.buttonFinish, dialog)
-        until { ShadowToast.shownToastCount() > shown }
+        waitAsTimeRuns { ShadowToast.shownToastCount() > shown }
         return ShadowToast.getTextOfLatestToast()
     }
 
@@ -47,16 +44,16 @@ class PrescriptionTest : AppTest() {
         a = Robolectric.buildActivity(PrescriptionActivity::class.java, intent).setup().get()
         val pos = server.state.prescriptions.reversed().indexOfFirst { it.i("id") == id }
         val list = a.findViewById<RecyclerView>(R.id.prescriptionList)
-        until { list.adapter!!.getItemViewType(0) == 0 }
+        waitAsTimeRuns { list.adapter!!.getItemViewType(0) == 0 }
         while (list.adapter!!.itemCount <= pos) list.adapter!!.itemCount.let { n ->
             a.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).autoLoadMore()
-            until { list.adapter!!.itemCount > n }
+            waitAsTimeRuns { list.adapter!!.itemCount > n }
         }
         list.scrollToPosition(pos)
-        until { list.findViewHolderForAdapterPosition(pos) != null }
+        waitAsTimeRuns { list.findViewHolderForAdapterPosition(pos) != null }
         val row = list.findViewHolderForAdapterPosition(pos)!!.itemView
         row.performClick()
-        until { detail()?.prescriptionDetail?.get()?.id == id }
+        waitAsTimeRuns { detail()?.prescriptionDetail?.get()?.id == id }
         return texts(row)
     }
 
@@ -69,7 +66,7 @@ class PrescriptionTest : AppTest() {
         val (sms, mobile) = p.o("sms")!!.deepCopy() to patient.s("mobile")
         try {
             assertTrue(openDetail(1).containsAll(listOf("王芳", "胃脘痛", "已完成")))
-            assertTrue(shown().containsAll(listOf("RX20250520001", "已完成", "黄芪 15g", "甘草 6g", "77.36")))
+            assertTrue(a.pageTexts.containsAll(listOf("RX20250520001", "已完成", "黄芪 15g", "甘草 6g", "77.36")))
 
             click(R.id.buttonNotify)
             click(R.id.constraintLayoutSMS, dialog)
@@ -80,10 +77,10 @@ class PrescriptionTest : AppTest() {
             assertEquals("13912345678", patient.s("mobile"))
 
             click(R.id.constraintLayoutLogistics)
-            until { shown().contains("EX1400000000001") }
-            assertTrue(shown().containsAll(listOf("示例速运", "快件已签收，签收人：本人", "揽收")))
+            waitAsTimeRuns { a.pageTexts.contains("EX1400000000001") }
+            assertTrue(a.pageTexts.containsAll(listOf("示例速运", "快件已签收，签收人：本人", "揽收")))
             a.onBackPressed()
-            until { detail()?.prescriptionDetail?.get()?.smsNotification?.phone == "13912345678" }
+            waitAsTimeRuns { detail()?.prescriptionDetail?.get()?.smsNotification?.phone == "13912345678" }
 
             val sent = server.state.smsLog.size
             click(R.id.buttonNotify)
@@ -93,8 +90,8 @@ class PrescriptionTest : AppTest() {
             assertEquals(sent + 1, server.state.smsLog.size)
 
             click(R.id.buttonEditAgain)
-            until { page is PrescribeFragment && page.view != null }
-            assertTrue(shown().containsAll(listOf("胃脘痛", "黄芪 15g", "党参 12g", "白术 10g", "生姜 6g", "甘草 6g")))
+            waitAsTimeRuns { page is PrescribeFragment && page.view != null }
+            assertTrue(a.pageTexts.containsAll(listOf("胃脘痛", "黄芪 15g", "党参 12g", "白术 10g", "生姜 6g", "甘草 6g")))
         } finally {
             p.add("sms", sms)
             patient.addProperty("mobile", mobile)
@@ -106,7 +103,7 @@ class PrescriptionTest : AppTest() {
         openDetail(2)
         click(R.id.constraintLayoutLogistics)
         assertEquals("当前状态无法查看物流详情", ShadowToast.getTextOfLatestToast())
-        until { true }
+        waitAsTimeRuns { true }
         assertTrue(page is PrescriptionDetailFragment)
 
         val sent = server.state.smsLog.size

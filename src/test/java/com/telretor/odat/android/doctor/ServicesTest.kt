@@ -20,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** J13 services, J16 patients' reviews, J18 about, each opened as Home and Mine open them. */
@@ -52,7 +51,7 @@ class ServicesTest : AppTest() {
             val price = activity.findViewById<EditText>(R.id.editTextPrice)
             price.setText("-1")
             activity.findViewById<Button>(R.id.button2).performClick()
-            waitUntil { ShadowToast.getTextOfLatestToast() == "价格不能小于0" }
+            waitForToast("价格不能小于0")
             assertEquals(30.0, services[0].get("price").asDouble, 0.0)
             price.setText("45")
             activity.findViewById<Button>(R.id.button2).performClick()

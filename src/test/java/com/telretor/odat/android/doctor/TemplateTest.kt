@@ -34,7 +34,6 @@ class TemplateTest : AppTest() {
 
     private fun tap(text: String, root: View = screen) = tapText(root, text)
 
-    private fun keys(vararg k: String) = k.forEach { tap(it, a.findViewById(R.id.customKeyboardView)) }
     private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
     private fun stored() = server.state.templates.find { it.s("tempName")!!.startsWith("补气") }
 
@@ -64,13 +63,13 @@ class TemplateTest : AppTest() {
         tap("新增模板")
         a.findViewById<EditText>(R.id.editTextTempleteName).setText("补气方")
         a.findViewById<EditText>(R.id.editTextQueryMedicineName).requestFocus()
-        keys("D")
+        a.pressKeys("D")
         assertEquals("请先选择剂型", ShadowToast.getTextOfLatestToast())
-        keys("⌫")
+        a.pressKeys("⌫")
         tap("饮片")
         tap("代煎", dialog())
         a.findViewById<EditText>(R.id.editTextQueryMedicineName).requestFocus()
-        keys("D", "S", "党参", "1", "2")
+        a.pressKeys("D", "S", "党参", "1", "2")
         a.findViewById<View>(R.id.textViewProcess).performClick()
         waitUntil { ShadowDialog.getLatestDialog().isShowing && findText(dialog(), "先煎") != null }
         tap("先煎", dialog())
@@ -83,7 +82,7 @@ class TemplateTest : AppTest() {
         waitUntil { findText(screen, "更新中药模板") != null && findText(screen, "12") != null }
         a.findViewById<EditText>(R.id.editTextTempleteName).setText("补气汤")
         a.findViewById<EditText>(R.id.editTextMedicineWeight).apply { requestFocus(); setSelection(2) }
-        keys("⌫", "5")
+        a.pressKeys("⌫", "5")
         tap("更新")
         waitUntil { findText(screen, "党参 15g") != null }
         assertEquals("更新模板成功", ShadowToast.getTextOfLatestToast())
@@ -91,7 +90,7 @@ class TemplateTest : AppTest() {
         assertEquals(saved.size + 1, server.state.templates.size)
 
         swipeFirstRowLeft()
-        waitUntil { ShadowToast.getTextOfLatestToast() == "成功" }
+        waitForToast("成功")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(findText(screen, "补气汤") == null && findText(screen, "四君子汤") != null)
         assertEquals(saved, server.state.templates)

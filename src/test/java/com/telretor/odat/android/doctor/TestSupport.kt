@@ -74,6 +74,12 @@ fun tapText(root: View, text: String) {
     runCatching { waitUntil(300) { false } }
 }
 
+/** Taps [keys] on the activity's medicine keyboard. */
+fun Activity.pressKeys(vararg keys: String) = keys.forEach { tapText(findViewById(R.id.customKeyboardView), it) }
+
 /** The screen the activity's navigation host shows now. */
 val FragmentActivity.page: Fragment
     get() = supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+/** The texts the current screen shows (none while it has no view). */
+val FragmentActivity.pageTexts: List<String> get() = page.view?.let { texts(it) }.orEmpty()
