@@ -1,6 +1,7 @@
 package com.telretor.odat.stub
 
 import com.google.gson.JsonObject
+import com.telretor.odat.android.doctor.Config
 
 /** TIMService's chat part: consultation conversations, their history, sending and closing. */
 internal fun StubServer.imRoutes() = with(state) {
@@ -27,7 +28,7 @@ internal fun StubServer.imRoutes() = with(state) {
         val c = conversation(r.s("conversationId"))
         mapOf("closeAble" to (c.i("status") != 0), "isLoseEfficacy" to (c.i("status") == 0), "message" to c.s("closeReason"))
     }
-    on("GET v1/im/user-sig") { mapOf("userId" to "ODAT-DOCTOR-" + doctor.s("mobilePhone"), "userSig" to uuid() + uuid()) }
+    on("GET v1/im/user-sig") { mapOf("userId" to imDoctor(), "userSig" to uuid() + uuid()) }
 }
 
 fun State.conversation(id: String) = conversations.find { it.s("conversationId") == id } ?: fail("会话不存在")
@@ -39,7 +40,7 @@ fun State.conversation(id: String) = conversations.find { it.s("conversationId")
 fun State.addMessage(conversationId: String, fromDoctor: Boolean, body: JsonObject, at: String = iso(now())): JsonObject {
     val c = conversation(conversationId)
     val p = patient(c.i("patientId"))
-    val doc = "ODAT-DOCTOR-" + doctor.s("mobilePhone")
+    val doc = imDoctor()
     val pat = "ODAT-PATIENT-" + p.i("userId")
     val m = JsonObject().put("id" to nextId(), "patientId" to p.i("patientId"), "doctorId" to doctor.i("doctorId"), "userId" to p.i("userId"),
         "from" to if (fromDoctor) doc else pat, "to" to if (fromDoctor) pat else doc, "conversationId" to conversationId,
@@ -49,6 +50,9 @@ fun State.addMessage(conversationId: String, fromDoctor: Boolean, body: JsonObje
     c.put("updatedAt" to at, "newMessage" to c.i("newMessage") + if (fromDoctor) 0 else 1)
     return m
 }
+
+/** The doctor's IM user id. */
+internal fun State.imDoctor() = Config.TIM_ACCOUNT_PREFIX + doctor.s("mobilePhone")
 
 /** A conversation as the app's MessageBoxDTO. */
 internal fun State.messageBox(c: JsonObject): JsonObject {

@@ -45,7 +45,7 @@ internal fun StubServer.orderRoutes() = with(state) {
         val phone = r.s("mobilePhone")
         if (!PHONE.matches(phone)) fail("手机号格式不正确")
         if (r.s("isReplace") == "true") patient(p.i("patientId")).put("mobile" to phone)
-        sms(phone, "${doctor.s("name")}医生为您开具了处方（${p.s("orderId")}），请查看并支付。")
+        smsPrescription(phone, p.s("orderId")!!)
         p.put("sms" to mapOf("notified" to true, "mobilePhone" to phone))
         OK
     }
@@ -111,9 +111,12 @@ internal fun State.savePrescription(p: JsonObject): JsonObject {
         "sms" to mapOf("notified" to notified, "mobilePhone" to phone))
     d.remove("patient")
     prescriptions += d
-    if (notified) sms(phone!!, "${doctor.s("name")}医生为您开具了处方（RX$id），请查看并支付。")
+    if (notified) smsPrescription(phone!!, "RX$id")
     return d
 }
+
+/** Tells the patient of a prescription to see and pay. */
+private fun State.smsPrescription(phone: String, orderId: String) = sms(phone, "${doctor.s("name")}医生为您开具了处方（$orderId），请查看并支付。")
 
 private fun State.saveTemplate(b: JsonObject, t: JsonObject): JsonObject {
     if (b.s("tempName").isNullOrBlank()) fail("请填写模板名称")

@@ -15,7 +15,7 @@ import java.util.concurrent.Executors
  * API replies are HTTP 200 in the app's Res shape {code, msg, data}; "{base}" in any reply
  * becomes [baseUrl].
  */
-class StubServer(private val port: Int = 0) {
+class StubServer {
     val state = State.load()
     private var server: HttpServer? = null
     val baseUrl: String get() = "http://127.0.0.1:${server!!.address.port}/"
@@ -24,15 +24,13 @@ class StubServer(private val port: Int = 0) {
     init { authRoutes(); doctorRoutes(); orderRoutes(); imRoutes(); ossRoutes() }
 
     fun start(): StubServer {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/") { handle(it) }
             executor = Executors.newCachedThreadPool { r -> Thread(r).apply { isDaemon = true } }
             start()
         }
         return this
     }
-
-    fun stop() { server?.stop(0) }
 
     companion object {
         private var shared: StubServer? = null
@@ -83,12 +81,6 @@ class StubServer(private val port: Int = 0) {
     }
 
     private fun res(code: Int, msg: String, data: Any) = mapOf("code" to code, "msg" to msg, "data" to data)
-}
-
-/** Runs the server alone: port from the first argument or -Dstub.port, else 8077. */
-fun main(args: Array<String>) {
-    val port = args.firstOrNull()?.toInt() ?: System.getProperty("stub.port")?.toInt() ?: 8077
-    println("Stub server at " + StubServer(port).start().baseUrl)
 }
 
 internal class ApiError(val code: Int, msg: String) : Exception(msg)
