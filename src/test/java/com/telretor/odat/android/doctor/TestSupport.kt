@@ -27,10 +27,14 @@ fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
     }
 }
 
-/** Waits for the next activity the app starts and creates it from the app's own intent. */
+/**
+ * Waits for the next of the app's own activities that the app starts and creates it from the app's
+ * own intent. Intents for other apps' screens (the system's permission dialog that an activity asks
+ * for) are passed over.
+ */
 fun <T : Activity> followStarted(from: Activity): T {
     var intent: Intent? = null
-    waitUntil { (shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).also { intent = it } != null }
+    waitUntil { (shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).also { intent = it }?.component != null }
     @Suppress("UNCHECKED_CAST")
     val type = Class.forName(intent!!.component!!.className) as Class<T>
     return Robolectric.buildActivity(type, intent).setup().get()
