@@ -30,8 +30,9 @@ internal fun StubServer.authRoutes() = with(state) {
         mapOf("token" to issueTokens(phone), "user" to mapOf("id" to doctor.v("accountId"), "name" to doctor.s("name"),
             "mobilePhone" to phone, "avatar" to doctor.s("avatar")))
     }
+    // The app refreshes with the same refresh token for each request that found its token expired.
     on("POST v2/auth/refresh-token", auth = false) { r ->
-        val phone = refreshTokens.remove(r.s("refreshToken")) ?: fail("登录已失效，请重新登录", 1003)
+        val phone = refreshTokens[r.s("refreshToken")] ?: fail("登录已失效，请重新登录", 1003)
         if (phone != r.s("mobilePhone")) fail("登录已失效，请重新登录", 1003)
         issueTokens(phone)
     }

@@ -1,6 +1,8 @@
 package com.telretor.odat.android.doctor
 
 import android.app.Activity
+import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -10,15 +12,17 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.telretor.odat.android.doctor.activity.login.LoginActivity
 import com.telretor.odat.android.doctor.activity.main.MainActivity
-import com.telretor.odat.android.doctor.network.RequestApiManager
-import com.telretor.odat.android.doctor.network.service.DoctorService
 import com.telretor.odat.android.doctor.util.ShpHelper
+import com.telretor.odat.stub.s
 import com.tencent.imsdk.v2.V2TIMManager
+import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J2: captcha, SMS code and login; the token refresh; the session dialogs. */
@@ -64,14 +68,33 @@ class LoginTest : AppTest() {
         waitUntil { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED }
     }
 
+    /** Back on Home, it asks for the doctor, the modules and the banners at once; each refreshes with the same refresh token. */
     @Test
-    fun expiredTokenIsRefreshedAndTheRequestSentAgain() {
-        val token = signIn()
+    fun expiredTokenIsRefreshedForEachOfHomesRequests() {
+        signIn()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { server.state.doctor.s("name") in main.pageTexts }
+        val token = shp.getString("access_token", null)!!
         server.expireToken(token)
-        val res = RequestApiManager.createService(DoctorService::class.java).getDoctorInfo().blockingFirst()
-        assertTrue(res.isOk())
+        server.state.seed.addProperty("hideDevModel", false)
+        try {
+            synchronized(server.state) { // the server answers Home's requests once all have come
+                for (tab in listOf(R.id.navigation_mine, R.id.navigation_expert)) {
+                    main.findViewById<View>(tab).performClick()
+                    shadowOf(Looper.getMainLooper()).idle()
+                }
+                Thread.sleep(500)
+            }
+            val home = main.page.requireView()
+            waitUntil { server.state.doctor.s("name") in texts(home) && home.findViewById<Banner<*, *>>(R.id.banner).realCount > 0 &&
+                home.findViewById<View>(R.id.constraintLayoutDev).visibility == View.VISIBLE }
+        } finally {
+            server.state.seed.addProperty("hideDevModel", true)
+        }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && "登录过期" in texts(it.window!!.decorView) })
         assertNotEquals(token, shp.getString("access_token", null))
         assertEquals(false, server.state.tokens[shp.getString("access_token", null)])
+        assertTrue(shp.getString("refresh_token", null) in server.state.refreshTokens)
     }
 
     /** Waits for the dialog with [title] and answers it with "重新登录". */
