@@ -74,11 +74,11 @@ class FinanceTest : AppTest() {
             open(R.id.constrainLayoutFinancePassword, R.id.financePasswordFragment)
             switchIs(R.drawable.ic_switch_off)
             screen.findViewById<View>(R.id.switchFinancePassword).performClick()
-            waitForDialog { it.findViewById<View>(R.id.buttonPositive) != null }.findViewById<Button>(R.id.buttonPositive).performClick()
+            touch(waitForDialog { it.findViewById<View>(R.id.buttonPositive) != null }.findViewById(R.id.buttonPositive))
             val set = waitForDialog { it.findViewById<View>(R.id.editTextNewPassword) != null }.window!!.decorView
             set.type("请输入6位数字密码", "123456")
             set.type("请再次输入密码", "123456")
-            set.findViewById<Button>(R.id.buttonConfirm).performClick()
+            touch(set.findViewById(R.id.buttonConfirm))
             waitForToast("设置财务密码成功")
             assertEquals(1, doctor.i("financePwdStatus"))
             assertEquals("123456", doctor.s("financePwd"))

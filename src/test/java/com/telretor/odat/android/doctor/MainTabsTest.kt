@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -151,7 +152,7 @@ class MainTabsTest : AppTest() {
     }
 
     @Test
-    fun mineShowsTheProfileOpensItsLinksAndFinanceAndLogsOut() = withDoctor("financePwdStatus" to 0) {
+    fun mineShowsTheProfileOpensItsLinksAndFinanceAndLogsOut() = withDoctor("financePwdStatus" to 0, "financePwd" to null) {
         val main = openMain()
         val mine = main.open(R.id.navigation_mine)
         waitUntil { doctor.s("name") in texts(mine) }
@@ -159,11 +160,17 @@ class MainTabsTest : AppTest() {
         mine.clicksOpen(mapOf(R.id.mineItemPersonalInfo to "PersonalInfoActivity", R.id.mineItemMedicalService to "ServiceActivity",
             R.id.mineItemAbout to "AboutActivity", R.id.mineItemSetting to "SettingActivity"), main)
 
-        // Without a finance password, the first visit offers to set one; skipping it opens finance.
+        // Without a finance password, the first visit offers to set one; once it is set, finance opens.
         mine.click(R.id.mineItemFinancialInfo)
         val offer = ShadowDialog.getLatestDialog()
         assertEquals("设置财务密码", offer.findViewById<TextView>(R.id.textViewTitle).text.toString())
-        offer.findViewById<View>(R.id.buttonNegative).performClick()
+        touch(offer.findViewById(R.id.buttonPositive))
+        val set = waitForDialog { it.findViewById<View>(R.id.editTextNewPassword) != null }
+        set.findViewById<EditText>(R.id.editTextNewPassword).setText("135790")
+        set.findViewById<EditText>(R.id.editTextConfirmNewPassword).setText("135790")
+        touch(set.findViewById(R.id.buttonConfirm))
+        waitForToast("设置财务密码成功")
+        assertEquals("135790", doctor.s("financePwd"))
         assertEquals("FinanceActivity", main.screen())
 
         mine.click(R.id.mineItemLogout)

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -70,6 +72,17 @@ fun findText(root: View, text: String): View? = when {
 
 /** [view], or the nearest view holding it that takes taps. */
 fun tapTarget(view: View): View = generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view
+
+/** Touches the middle of [view] as a finger does: the touch goes to its window, so a view that the screen doesn't show gets none. */
+fun touch(view: View) {
+    shadowOf(Looper.getMainLooper()).idle()
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
 
 /** Taps the view showing [text] under [root] (or what holds it and takes the tap), then lets the screen settle. */
 fun tapText(root: View, text: String) {
