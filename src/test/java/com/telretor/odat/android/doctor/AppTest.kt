@@ -28,7 +28,7 @@ import java.net.InetAddress
  * for the new App's preferences.
  */
 @RunWith(StubServerRunner::class)
-@Config(qualifiers = "w360dp-h740dp-xxhdpi", shadows = [LiteralInetAddressUtils::class])
+@Config(qualifiers = "w360dp-h740dp-xxhdpi")
 abstract class AppTest {
     val server: StubServer = StubServer.shared()
     val app: App get() = RuntimeEnvironment.getApplication() as App
@@ -89,6 +89,7 @@ abstract class AppTest {
 /**
  * Android takes only address literals for numeric addresses; Robolectric's InetAddressUtils takes any
  * host name that resolves, so the OSS SDK would address the stub's host name endpoint as an IP one.
+ * robolectric.properties applies it to the tests and the start.
  */
 @Implements(className = "libcore.net.InetAddressUtils", isInAndroidSdk = false, minSdk = 29)
 class LiteralInetAddressUtils {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -26,15 +28,18 @@ import java.time.Duration
  * The start (README): the stub server and the app under Robolectric. Launches LaunchActivity,
  * follows every screen the app opens until one settles, prints it and its texts, and saves a
  * screenshot as target/start.png (animations run to their end first). `-Dsteps="tap:登录;type:editTextAccount=13800000000;back"` then
- * plays a user: tap a view by its text or id name (or what holds it and takes the tap), type into a field, press back; `{captcha}` and
+ * plays a user: tap a view by its text or id name (or what holds it and takes the tap; a disabled one is refused), type into a field,
+ * press back, answer the image picker that the app opened with a file (`pick:photo.png`); `{captcha}` and
  * `{sms}` stand for what the user reads on the captcha image and in the SMS. Each step prints the
- * screen again and saves target/start-N.png.
+ * screen again and the toast it brought, and saves target/start-N.png.
  */
 @RunWith(StubServerRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xxhdpi")
 class StartApp {
     private val server = StubServer.shared()
+    /** The last screen of another app that the app opened (the image picker). */
+    private var outside: Intent? = null
 
     @Test
     fun start() {
@@ -42,9 +47,14 @@ class StartApp {
         show(activity, "start")
         System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEachIndexed { i, step ->
             println("> $step")
+            ShadowToast.reset()
             val (command, argument) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (command) {
-                "tap" -> tapTarget(find(activity, argument)).performClick()
+                "tap" -> find(activity, argument).let { view ->
+                    if (view.isEnabled && tapTarget(view).isEnabled) tapTarget(view).performClick() else println("Refused: '$argument' is disabled")
+                }
+                "pick" -> shadowOf(activity).receiveResult(outside ?: error("no picker is open"), Activity.RESULT_OK,
+                    Intent().setData(Uri.fromFile(File(argument).absoluteFile)))
                 "type" -> argument.split('=', limit = 2).let { (find(activity, it[0]) as EditText).setText(resolve(it[1])) }
                 "back" -> activity.onBackPressed()
                 else -> error("unknown step $step")
@@ -66,7 +76,7 @@ class StartApp {
                 }
             }
             val next = intent ?: return activity
-            val component = next.component ?: return activity.also { println("Opens outside the app: $next") }
+            val component = next.component ?: return activity.also { outside = next; println("Opens outside the app: $next") }
             @Suppress("UNCHECKED_CAST")
             activity = Robolectric.buildActivity(Class.forName(component.className) as Class<out Activity>, next).setup().get()
         }
@@ -94,6 +104,7 @@ class StartApp {
         val decor = top(activity)
         println("Screen: ${activity.javaClass.name}")
         texts(decor).forEach { println("  $it") }
+        ShadowToast.getTextOfLatestToast()?.let { println("Toast: $it") }
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
         File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
