@@ -6,10 +6,12 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Bundle
 import android.provider.ContactsContract
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.telretor.odat.android.doctor.activity.prescribe.PrescribeActivity
 import com.telretor.odat.android.doctor.network.RequestApiManager
@@ -17,7 +19,11 @@ import com.telretor.odat.android.doctor.network.service.OrderService
 import com.telretor.odat.stub.i
 import com.telretor.odat.stub.list
 import com.telretor.odat.stub.o
+import com.telretor.odat.android.doctor.wxapi.WXEntryActivity
 import com.telretor.odat.stub.s
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -115,7 +121,7 @@ class PrescribeTest : AppTest() {
     }
 
     @Test
-    fun tabooAndDoseWarningsAreConfirmedBeforeTheWechatShare() {
+    fun tabooAndDoseWarningsAreConfirmedBeforeTheWechatShareAndItsAnswer() {
         open()
         tap("发送到微信")
         type(R.id.editTextTextPersonName10, "钱七")
@@ -149,8 +155,24 @@ class PrescribeTest : AppTest() {
         val stored = server.state.prescriptions.last()
         assertEquals(listOf("WECHAT", "钱七", 2, 5), listOf(stored.s("type"), stored.s("patientName"), stored.i("gender"), stored.list("rp").size))
         assertEquals("后下", stored.list("rp")[1].s("jf"))
-        dialog.findViewById<View>(R.id.imageViewWechat).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.imageViewWechat).performClick()
         assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").any { it.msg.startsWith("sendReq") })
+
+        // WeChat answers, as it does, by starting the app's wxapi.WXEntryActivity: cancelled stays on the form, success leaves it.
+        val nav = a.findNavController(R.id.myNavHostFragment)
+        for ((code, toast, page) in listOf(Triple(BaseResp.ErrCode.ERR_USER_CANCEL, "分享已取消", R.id.directPrescribeFragment),
+                Triple(BaseResp.ErrCode.ERR_OK, "分享成功", R.id.choosePatientFragment))) {
+            val answer = Bundle().apply {
+                SendMessageToWX.Resp().also { it.errCode = code }.toBundle(this)
+                putString("wx_token_key", "com.tencent.mm.openapi.token")
+            }
+            MMessageActV2.send(app, MMessageActV2.Args().apply { targetPkgName = app.packageName; content = "weixin://sendresp"; bundle = answer })
+            assertTrue(followStarted<Activity>(a) is WXEntryActivity)
+            waitForToast(toast)
+            assertEquals(page, nav.currentDestination?.id)
+            assertTrue(!sheet.isShowing)
+        }
     }
 
     @Test
