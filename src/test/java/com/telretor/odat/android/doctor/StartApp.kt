@@ -38,6 +38,8 @@ import java.time.Duration
 @Config(qualifiers = "w360dp-h740dp-xxhdpi")
 class StartApp {
     private val server = StubServer.shared()
+    /** The screens under the one shown, which a finished screen returns to. */
+    private val shown = ArrayDeque<Activity>()
     /** The last screen of another app that the app opened (the image picker). */
     private var outside: Intent? = null
 
@@ -59,6 +61,7 @@ class StartApp {
                 "back" -> activity.onBackPressed()
                 else -> error("unknown step $step")
             }
+            while (activity.isFinishing && shown.isNotEmpty()) activity = shown.removeLast()
             activity = settle(activity)
             show(activity, "start-${i + 1}")
         }
@@ -77,6 +80,7 @@ class StartApp {
             }
             val next = intent ?: return activity
             val component = next.component ?: return activity.also { outside = next; println("Opens outside the app: $next") }
+            shown.addLast(activity)
             @Suppress("UNCHECKED_CAST")
             activity = Robolectric.buildActivity(Class.forName(component.className) as Class<out Activity>, next).setup().get()
         }
