@@ -1,7 +1,9 @@
 package com.telretor.odat.stub
 
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.telretor.odat.android.doctor.Config
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -125,9 +127,9 @@ internal fun StubServer.doctorRoutes() = with(state) {
 private fun State.findPatients(keywords: String?) =
     patients.filter { keywords.isNullOrBlank() || it.s("name")!!.contains(keywords) || it.s("mobile").orEmpty().contains(keywords) }
 
-/** The QR code image that patients scan, as the backend serves it under qr_url. */
+/** The QR code image that patients scan, as the backend serves it under qr_url; the card shows a logo over its middle. */
 private fun qrPng(text: String): ByteArray {
-    val m = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+    val m = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300, mapOf(EncodeHintType.ERROR_CORRECTION to ErrorCorrectionLevel.H))
     val img = BufferedImage(m.width, m.height, BufferedImage.TYPE_BYTE_BINARY)
     for (y in 0 until m.height) for (x in 0 until m.width) img.setRGB(x, y, if (m[x, y]) 0 else 0xFFFFFF)
     return ByteArrayOutputStream().also { ImageIO.write(img, "png", it) }.toByteArray()
