@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -39,8 +38,7 @@ import java.time.Duration
 class MainTabsTest : AppTest() {
     private val doctor get() = server.state.doctor
 
-    private fun MainActivity.tab(): View =
-        (supportFragmentManager.findFragmentById(R.id.myNavHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!.requireView()
+    private fun MainActivity.tab(): View = page.requireView()
 
     private fun MainActivity.open(item: Int): View {
         findViewById<View>(item).performClick()

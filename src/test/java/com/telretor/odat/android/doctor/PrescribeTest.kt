@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telretor.odat.android.doctor.activity.prescribe.PrescribeActivity
 import com.telretor.odat.android.doctor.network.RequestApiManager
 import com.telretor.odat.android.doctor.network.service.OrderService
+import com.telretor.odat.android.doctor.wxapi.WXEntryActivity
 import com.telretor.odat.stub.i
 import com.telretor.odat.stub.list
 import com.telretor.odat.stub.o
-import com.telretor.odat.android.doctor.wxapi.WXEntryActivity
 import com.telretor.odat.stub.s
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
