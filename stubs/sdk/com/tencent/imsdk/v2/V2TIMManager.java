@@ -1,12 +1,14 @@
 /*
  * Stand-in for Tencent's IM SDK (imsdk), which ships only as native Android code and cannot load on
  * a JVM. It keeps the login state and the listeners the app registers; the IM server's part (a
- * patient's message arriving, this account logged in elsewhere) is played by calling
+ * message arriving, this account logged in elsewhere) is played by calling
  * receiveC2CCustomMessage or kickOffline.
  */
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,8 +60,12 @@ public class V2TIMManager {
         }
     }
 
-    /** The IM server's part: hands a custom C2C message from senderID to every listener. */
+    /** The IM server's part: hands a custom C2C message from senderID to every listener, on the main thread as the SDK does. */
     public void receiveC2CCustomMessage(String msgID, String senderID, byte[] customData) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> receiveC2CCustomMessage(msgID, senderID, customData));
+            return;
+        }
         List<V2TIMSimpleMsgListener> listeners;
         synchronized (this) {
             listeners = new ArrayList<>(msgListeners);

@@ -15,7 +15,9 @@ internal fun StubServer.imRoutes() = with(state) {
         val b = r.json
         val c = conversation(b.s("conversationId").orEmpty())
         if (c.i("status") == 0) fail("问诊已结束，无法发送消息")
-        addMessage(c.s("conversationId")!!, true, b.o("body") ?: fail("消息内容为空"))
+        val m = addMessage(c.s("conversationId")!!, true, b.o("body") ?: fail("消息内容为空"))
+        // The IM server delivers the sent message to the patient and to the doctor's own logged-in client.
+        imClient?.accept(m)
         JsonObject()
     }
     on("POST v1/im/close-session") { r ->

@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.Executors
+import java.util.function.Consumer
 
 /**
  * Stand-in for the app's backend, its SMS gateway and its OSS bucket: every endpoint of the
@@ -20,6 +21,8 @@ class StubServer {
     private var server: HttpServer? = null
     val baseUrl: String get() = "http://127.0.0.1:${server!!.address.port}/"
     private val routes = HashMap<String, Route>()
+    /** The IM server's delivery of a stored message to the app's IM client; the app's side sets it, as the app runs in Robolectric's sandbox. */
+    var imClient: Consumer<JsonObject>? = null
 
     init { authRoutes(); doctorRoutes(); orderRoutes(); imRoutes(); ossRoutes() }
 

@@ -21,6 +21,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.util.ReflectionHelpers
 import java.net.InetAddress
+import java.util.function.Consumer
 
 /**
  * Base of the tests: the app under Robolectric against the shared stub server. Robolectric makes a
@@ -47,6 +48,7 @@ abstract class AppTest {
             RequestApiManager::class.java.getDeclaredField(name).apply { isAccessible = true }.set(RequestApiManager, null)
         }
         RequestApiManager.initRetrofit(context = app)
+        server.imClient = Consumer(::deliver)
     }
 
     /**

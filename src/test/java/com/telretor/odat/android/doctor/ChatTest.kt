@@ -16,7 +16,6 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.telretor.odat.android.doctor.activity.chat.ChatActivity
 import com.telretor.odat.android.doctor.activity.chat.fragment.ChatFragment
@@ -30,7 +29,6 @@ import com.telretor.odat.stub.addMessage
 import com.telretor.odat.stub.i
 import com.telretor.odat.stub.o
 import com.telretor.odat.stub.s
-import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,13 +78,13 @@ class ChatTest : AppTest() {
         list(chat).let { l -> (0 until l.childCount).map { l.getChildViewHolder(l.getChildAt(it)) }.filterIsInstance<T>() }
     /** The newest row of type T on screen, once the list has laid out what it was told. */
     private inline fun <reified T> newest(chat: ChatActivity): T = list(chat).let { l -> waitUntil { !l.isLayoutRequested }; rows<T>(chat).last() }
+    /** Waits until the newest row on screen is a T, as the list shows a message that has just come. */
+    private inline fun <reified T> arrives(chat: ChatActivity) = waitUntil { !list(chat).isLayoutRequested && rows<Any>(chat).last() is T }
     private fun idle(ms: Long = 700) = runCatching { waitUntil(ms) { false } }
     private fun touch(v: View, action: Int) = SystemClock.uptimeMillis().let { v.dispatchTouchEvent(MotionEvent.obtain(it, it, action, 1f, 1f, 0)) }
     private fun tap(v: View) { touch(v, MotionEvent.ACTION_DOWN); touch(v, MotionEvent.ACTION_UP) }
     private fun image(v: View): ImageView? = v as? ImageView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { image(g.getChildAt(it)) } }
 
-    /** Plays the IM server: delivers a stored message to the app as its sender's custom message. */
-    private fun deliver(m: JsonObject) = V2TIMManager.getInstance().receiveC2CCustomMessage(m.s("uuid"), m.s("from"), m.o("MsgContent").toString().toByteArray())
     private fun fromPatient(conversationId: String, json: String) = state.addMessage(conversationId, false, JsonParser.parseString(json).asJsonObject).also(::deliver)
     private fun text(t: String) = """{"MsgType":"TIMTextElem","MsgContent":{"Text":"$t"}}"""
 
@@ -133,7 +131,7 @@ class ChatTest : AppTest() {
         assertEquals("ODAT-PATIENT-101", sent.s("to"))
 
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        deliver(sent)
+        arrives<MessageAdapter.RightPlainTextViewHolder>(chat)
         assertEquals("好的，请按时服药", texts(newest<MessageAdapter.RightPlainTextViewHolder>(chat).itemView).first())
         assertEquals(0, notifications.allNotifications.size)
         fromPatient(conversation, text("谢谢医生"))
@@ -185,6 +183,7 @@ class ChatTest : AppTest() {
         val url = state.messages.last().o("MsgContent")!!.let { assertEquals("TIMImageElem", it.s("MsgType")); it.o("MsgContent")!!.s("Url")!! }
         assertTrue(url.startsWith("https://odat-bucket.oss-cn-beijing.aliyuncs.com/odat/im/$conversation/"))
         assertTrue(state.oss[url.substringAfter(".com/")]!!.second.contentEquals(photo.readBytes()))
+        arrives<MessageAdapter.RightImageViewHolder>(chat)
 
         f.binding.imageButtonRecord.performClick()
         val record = f.binding.textViewRecord
@@ -208,7 +207,7 @@ class ChatTest : AppTest() {
         assertEquals(64, state.oss[sound.s("Url")!!.substringAfter(".com/")]!!.second.size)
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sound.s("Url")), ShadowMediaPlayer.MediaInfo(1000, 0))
-        deliver(voice)
+        arrives<MessageAdapter.RightAudioViewHolder>(chat)
         val row = newest<MessageAdapter.RightAudioViewHolder>(chat)
         assertEquals("${sound.i("Second")}s", row.binding.textViewSecond.text)
         val anim = row.binding.imageViewAnim.background as AnimationDrawable
@@ -248,7 +247,7 @@ class ChatTest : AppTest() {
         val data = state.messages.last().o("MsgContent")!!.o("MsgContent")!!.o("data")!!
         assertEquals(listOf(rx.i("id"), "胃痛"), listOf(data.i("prescriptionId"), data.s("title")))
         assertEquals(0, chat.medicineCount())
-        deliver(state.messages.last())
+        arrives<MessageAdapter.RightPayCardViewHolder>(chat)
         newest<MessageAdapter.RightPayCardViewHolder>(chat).itemView.performClick()
         waitUntil { destination(chat) == R.id.prescriptionDetailFragment }
     }

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
+import java.util.function.Consumer
 
 /**
  * The start (README): the stub server and the app under Robolectric. Launches LaunchActivity,
@@ -45,6 +46,7 @@ class StartApp {
 
     @Test
     fun start() {
+        server.imClient = Consumer(::deliver)
         var activity = settle(Robolectric.buildActivity(LaunchActivity::class.java).setup().get())
         show(activity, "start")
         System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEachIndexed { i, step ->

@@ -11,12 +11,19 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonObject
+import com.telretor.odat.stub.o
+import com.telretor.odat.stub.s
+import com.tencent.imsdk.v2.V2TIMManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+
+/** Plays the IM server: delivers a stored message to the app as its sender's custom message. */
+fun deliver(m: JsonObject) = V2TIMManager.getInstance().receiveC2CCustomMessage(m.s("uuid"), m.s("from"), m.o("MsgContent").toString().toByteArray())
 
 /** Runs the main looper until [done] holds, while the app's background requests finish. */
 fun waitUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
