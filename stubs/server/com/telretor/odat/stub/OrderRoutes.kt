@@ -85,19 +85,20 @@ private fun State.fees(p: JsonObject): Pair<Double, Double> {
     return round2(perDose * doses) to round2(subForm(p.i("dosageFormId")).second.d("processingFee") * doses)
 }
 
-/** Stores a PrescriptionDTO as a PrescriptionDetailDTO; an unknown patient is added from its "patient" part. */
+/** Stores a PrescriptionDTO as a PrescriptionDetailDTO; a patient typed on the form (SMS, WECHAT) is found or added from its "patient" part. */
 internal fun State.savePrescription(p: JsonObject): JsonObject {
     if (p.s("zyzd").isNullOrBlank()) fail("中医诊断为空")
     if (p.list("rp").isEmpty() || p.list("rp").any { it.i("count") <= 0 }) fail("请完善药品信息")
     val (form, sub) = subForm(p.i("dosageFormId"))
     val (medicineFee, processingFee) = fees(p)
     val phone = p.s("mobilePhone")?.takeIf { PHONE.matches(it) }
-    val pt = patients.find { it.i("patientId") == p.i("patientId") } ?: p.o("patient")?.takeIf { p.s("type") != "APP" }?.let { q ->
+    // SMS and WECHAT prescriptions name their patient on the form, whatever patientId comes with them.
+    val pt = p.o("patient")?.takeIf { p.s("type") != "APP" }?.let { q ->
         val name = q.s("name")?.takeIf { it.isNotBlank() } ?: fail("请填写患者信息")
         patients.find { it.s("name") == name && it.s("mobile") == phone } ?: JsonObject().put("patientId" to nextId(),
             "userId" to nextId(), "name" to name, "gender" to q.i("gender"), "age" to (q.s("age")?.toIntOrNull() ?: 0),
             "mobile" to phone, "height" to 0, "weight" to 0).also { patients += it }
-    } ?: fail("患者不存在")
+    } ?: patients.find { it.i("patientId") == p.i("patientId") } ?: fail("患者不存在")
     val id = nextId()
     val uuid = uuid()
     val notified = phone != null && p.s("type") != "APP"

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import android.provider.ContactsContract
 import android.view.View
 import android.widget.EditText
@@ -118,6 +119,23 @@ class PrescribeTest : AppTest() {
         assertEquals(listOf("先煎", null), back.rp.map { it.decoction })
         assertEquals(listOf(16.8, 21.0, "忌烟酒", "7"), listOf(back.medicineFee, back.processingFee, back.medicalAdvice, back.totalDose))
         assertTrue(findText(screen, "张伟") != null)
+
+        // An SMS prescription sent next from the same screen is filed under the patient typed on its form.
+        tap("发送到手机")
+        dialog.findViewById<EditText>(R.id.editTextPhone).setText("13987654321")
+        tap("确定", dialog)
+        type(R.id.editTextTextPersonName10, "陈晓梅")
+        type(R.id.editTextTextPersonName11, "41")
+        type(R.id.editTextTextPersonName3, "不寐")
+        form("颗粒", "配方颗粒")
+        tap("编辑药材")
+        search()
+        a.pressKeys("D", "G", "当归", "1", "0")
+        tap("完成")
+        sendWithDoses("5")
+        val sms = server.state.prescriptions.last()
+        assertEquals(listOf("SMS", "陈晓梅", "13987654321"), listOf(sms.s("type"), sms.s("patientName"), sms.s("mobilePhone")))
+        assertTrue(sms.i("patientId") != stored.i("patientId"))
     }
 
     @Test
@@ -173,6 +191,11 @@ class PrescribeTest : AppTest() {
             assertEquals(page, nav.currentDestination?.id)
             assertTrue(!sheet.isShowing)
         }
+        // The answer is taken once: a later prescribe screen does not get it again.
+        ShadowToast.reset()
+        Robolectric.buildActivity(PrescribeActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 
     @Test

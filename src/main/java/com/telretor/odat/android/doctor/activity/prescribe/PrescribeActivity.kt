@@ -31,6 +31,7 @@ import com.telretor.odat.android.doctor.model.Prescription
 import com.telretor.odat.android.doctor.model.Template
 import com.telretor.odat.android.doctor.util.Util
 import com.yanzhenjie.permission.AndPermission
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class PrescribeActivity : BaseActivity(), PrescribeInterface, EditMedicineInterface,
@@ -237,10 +238,12 @@ class PrescribeActivity : BaseActivity(), PrescribeInterface, EditMedicineInterf
     }
 
     /**
-     * Because it is sticky, an event posted before this subscriber registers is still delivered.
+     * Because it is sticky, an event posted before this subscriber registers is still delivered; it
+     * is removed once handled, so a later prescribe screen does not take the same answer again.
      */
     @Subscribe(sticky = true)
     fun onReceiveShareToWechatEvent(event: ShareToWechatEvent) {
+        EventBus.getDefault().removeStickyEvent(event)
         Util.toast(this, event.message)
         dialog?.hide()
         // Code 1 is treated as success and leaves the current screen. Any other code stays on it
