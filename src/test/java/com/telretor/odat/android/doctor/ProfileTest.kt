@@ -28,12 +28,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 import java.io.File
-import java.io.FileDescriptor
-import java.io.RandomAccessFile
 
 /** J11 personal info (avatar, introduction, diseases) and J12 qualification (apply, status, update). */
 class ProfileTest : AppTest() {
@@ -41,21 +37,23 @@ class ProfileTest : AppTest() {
     class Photos : ContentProvider() {
         override fun onCreate() = true
         override fun getType(uri: Uri) = "image/png"
-        override fun openFile(uri: Uri, mode: String) = ParcelFileDescriptor(FileDescriptor()).also {
-            ReflectionHelpers.setField(Shadow.extract(it), "file", RandomAccessFile(File(context!!.cacheDir, uri.lastPathSegment!!), "r"))
-        }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(context!!.cacheDir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
         override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = null
         override fun insert(uri: Uri, values: ContentValues?) = null
         override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
     }
 
-    /** Answers the system picker that [activity] opened with an image of [bytes] (null: one the gallery can no longer open). */
+    /**
+     * Answers the system picker that [activity] opened, as a phone's gallery does, with a content://
+     * image of [bytes] (null: one the gallery shows as empty and can no longer open).
+     */
     private fun pickImage(activity: Activity, name: String, bytes: ByteArray?) {
         Robolectric.setupContentProvider(Photos::class.java, "photos")
-        bytes?.let { File(app.cacheDir, name).writeBytes(it) }
         val uri = Uri.parse("content://photos/$name")
-        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { (bytes ?: ByteArray(0)).inputStream() }
+        if (bytes == null) shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { ByteArray(0).inputStream() }
+        else File(app.cacheDir, name).writeBytes(bytes)
         var picker: Intent? = null
         waitUntil { shadowOf(activity).nextStartedActivity.also { picker = it } != null }
         assertEquals(Intent.ACTION_GET_CONTENT, picker!!.action)
