@@ -78,9 +78,8 @@ class ChatTest : AppTest() {
         list(chat).let { l -> (0 until l.childCount).map { l.getChildViewHolder(l.getChildAt(it)) }.filterIsInstance<T>() }
     /** The newest row of type T on screen, once the list has laid out what it was told. */
     private inline fun <reified T> newest(chat: ChatActivity): T = list(chat).let { l -> waitUntil { !l.isLayoutRequested }; rows<T>(chat).last() }
-    /** Waits, a frame at a time, until the newest row on screen is a T, as the list shows a message that has just come. */
-    private inline fun <reified T> arrives(chat: ChatActivity) =
-        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); !list(chat).isLayoutRequested && rows<Any>(chat).last() is T }
+    /** Waits until the newest row on screen is a T, as the list shows a message that has just come. */
+    private inline fun <reified T> arrives(chat: ChatActivity) = waitUntil { !list(chat).isLayoutRequested && rows<Any>(chat).last() is T }
     private fun idle(ms: Long = 700) = runCatching { waitUntil(ms) { false } }
     private fun touch(v: View, action: Int) = SystemClock.uptimeMillis().let { v.dispatchTouchEvent(MotionEvent.obtain(it, it, action, 1f, 1f, 0)) }
     private fun tap(v: View) { touch(v, MotionEvent.ACTION_DOWN); touch(v, MotionEvent.ACTION_UP) }
@@ -109,6 +108,8 @@ class ChatTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         f.binding.smartRefreshLayout.autoRefresh()
         waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); items.size == 14 }
+        // The pull ends (finishRefresh(200) and the header's way back, which moves the list) before the doctor goes on.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         list(chat).scrollToPosition(0)
         idle()
         assertEquals(listOf("患者信息", "张伟"), texts(list(chat)).take(2))
