@@ -82,7 +82,6 @@ class ChatTest : AppTest() {
     private inline fun <reified T> arrives(chat: ChatActivity) = waitUntil { !list(chat).isLayoutRequested && rows<Any>(chat).last() is T }
     private fun idle(ms: Long = 700) = runCatching { waitUntil(ms) { false } }
     private fun touch(v: View, action: Int) = SystemClock.uptimeMillis().let { v.dispatchTouchEvent(MotionEvent.obtain(it, it, action, 1f, 1f, 0)) }
-    private fun tap(v: View) { touch(v, MotionEvent.ACTION_DOWN); touch(v, MotionEvent.ACTION_UP) }
     private fun image(v: View): ImageView? = v as? ImageView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { image(g.getChildAt(it)) } }
 
     private fun fromPatient(conversationId: String, json: String) = state.addMessage(conversationId, false, JsonParser.parseString(json).asJsonObject).also(::deliver)
@@ -121,12 +120,12 @@ class ChatTest : AppTest() {
         assertTrue(send.isEnabled)
         field.setText("")
         val before = state.messages.size
-        tap(send)
+        touch(send)
         idle()
         assertFalse(send.isEnabled)
         assertEquals(before, state.messages.size)
         field.setText("好的，请按时服药")
-        tap(send)
+        touch(send)
         waitUntil { state.messages.size > before && field.text.isEmpty() }
         val sent = state.messages.last()
         assertEquals("好的，请按时服药", sent.o("MsgContent")!!.o("MsgContent")!!.s("Text"))
@@ -156,7 +155,7 @@ class ChatTest : AppTest() {
         assertFalse(submit.isClickable)
         val reasons = chat.findViewById<ViewGroup>(R.id.endConsultationReason)
         (0 until reasons.childCount).map { reasons.getChildAt(it) }.first { texts(it) == listOf("患者长时间未回复") }.performClick()
-        tap(submit)
+        touch(submit)
         waitUntil { destination(chat) == R.id.chatFragment && ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("会话关闭成功", ShadowToast.getTextOfLatestToast())
         val c = conv()
