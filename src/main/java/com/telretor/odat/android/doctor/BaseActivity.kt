@@ -140,14 +140,24 @@ open class BaseActivity : AppCompatActivity() {
         EventBus.getDefault().register(this)
     }
 
+    private var imStatusTimer: Timer? = null
+
     override fun onResume() {
         super.onResume()
         checkIMStatus()
     }
 
+    override fun onPause() {
+        super.onPause()
+        imStatusTimer?.cancel()
+        imStatusTimer = null
+    }
+
     private fun checkIMStatus() {
         //再次检查IM是否在线
-        Timer().schedule(object: TimerTask() {
+        imStatusTimer?.cancel()
+        imStatusTimer = Timer()
+        imStatusTimer?.schedule(object: TimerTask() {
             override fun run() {
                 if (!tokenExpiredDialog.isShowing) {
                     // 3: IM 已登出
