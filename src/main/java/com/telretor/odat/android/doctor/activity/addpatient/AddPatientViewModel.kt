@@ -27,6 +27,11 @@ class AddPatientViewModel : ViewModel() {
 
     val QR = MutableLiveData<String>()
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     fun getDoctorInfoFromNet() {
         RequestApiManager.createService<DoctorService>(DoctorService::class.java)
             .getDoctorInfo()
