@@ -131,7 +131,7 @@ class ChatActivity : BaseActivity(), PrescribeInterface,
 
     override fun sendPrescription(prescription: PrescriptionDTO) {
         // This has two steps. The patient message needs the id the server assigns to the saved
-        // prescription. An error in the first step is only logged.
+        // prescription. An error in the first step is shown to the user and logged.
         viewModel.sendPrescription(prescription, {
             if (it.isOk()) {
                 // Throws if the message box is unset, if data is null on success, or if
@@ -159,6 +159,7 @@ class ChatActivity : BaseActivity(), PrescribeInterface,
                 Util.toast(this, it.msg)
             }
         }, {
+            Util.toast(this, "发送处方失败")
             Logger.e(it, "发送处方失败")
         })
     }
