@@ -409,10 +409,12 @@ class ChatFragment : BaseFragment() {
     private fun updateMicStatus() {
         val amp = audioRecorder.maxAmplitude.toDouble()
         if (amp > 1) {
-            // amp > 1 keeps log10 positive, so the index is never negative. Then (digits * 20) % 8
-            // keeps it within 0..7, the eight volume icons. Example: amp 1000 gives log10 3, 3 *
-            // 20 = 60, 60 % 8 = 4, so ic_volume_5 is shown.
-            val ratio = log10(amp).toInt() * 20 % sources.size
+            // amp > 1 keeps log10 positive, so the index is never negative. log10(amp) is scaled
+            // against log10 of the largest 16-bit amplitude and capped, which keeps it within
+            // 0..7, the eight volume icons. Example: amp 1000 gives 3 / 4.52 * 8 = 5.3, so
+            // ic_volume_6 is shown.
+            val ratio = (log10(amp) / log10(Short.MAX_VALUE.toDouble()) * sources.size).toInt()
+                .coerceAtMost(sources.size - 1)
             Logger.d("level = $ratio")
             binding.imageViewVoiceDB.setImageResource(sources[ratio])
         }
