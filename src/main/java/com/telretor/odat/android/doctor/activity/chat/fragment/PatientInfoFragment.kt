@@ -28,6 +28,7 @@ class PatientInfoFragment : BaseFragment() {
     private val disposable = CompositeDisposable()
     private lateinit var viewModel : ChatViewModel
     private lateinit var binding: PatientInfoFragmentBinding
+    private var orderChangedCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -115,12 +116,19 @@ class PatientInfoFragment : BaseFragment() {
                 faceImgListAdapter.notifyDataSetChanged()
                 medicalRecordImgListAdapter.notifyDataSetChanged()
             }
-        })
+        }.also { orderChangedCallback = it })
         // Called after the callback is registered, so the change from this load reaches the
         // adapters.
         viewModel.getConsultationOrderFromNet(
             consultationId, doctorId, patientId
         )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposable.clear()
+        orderChangedCallback?.let { viewModel.consultationOrder.removeOnPropertyChangedCallback(it) }
+        orderChangedCallback = null
     }
 
     override fun onDestroy() {
