@@ -18,6 +18,7 @@ class QuestionnaireFragment : BaseFragment() {
 
     private lateinit var binding: QuestionnaireFragmentBinding
     private lateinit var viewModel: ChatViewModel
+    private var orderCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,7 +50,7 @@ class QuestionnaireFragment : BaseFragment() {
         binding.questionnaire.adapter = adapter
 
         // Refresh the list whenever the consultation order changes
-        viewModel.consultationOrder.addOnPropertyChangedCallback(object :
+        val callback = object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(
                 sender: Observable?,
@@ -59,8 +60,16 @@ class QuestionnaireFragment : BaseFragment() {
                 // propertyId.
                 adapter.notifyDataSetChanged()
             }
-        })
+        }
+        orderCallback = callback
+        viewModel.consultationOrder.addOnPropertyChangedCallback(callback)
 
+    }
+
+    override fun onDestroyView() {
+        orderCallback?.let { viewModel.consultationOrder.removeOnPropertyChangedCallback(it) }
+        orderCallback = null
+        super.onDestroyView()
     }
 
     companion object {
