@@ -42,8 +42,8 @@ class FinanceViewModel : ViewModel() {
                     { res ->
                         Logger.d("查询财务明细列表: $res")
 
-                        // If data is null or transform() yields null, neither onSuccess nor
-                        // onError is called.
+                        // If data is null or transform() yields null, onError is called
+                        // instead of onSuccess.
                         res.data?.transform()?.let { info ->
                             total.value = info.total
                             cashOut.value = info.cashOut
@@ -62,7 +62,7 @@ class FinanceViewModel : ViewModel() {
                                 financeList.postValue(financeList.value)
                                 onSuccess(info.items)
                             }
-                        }
+                        } ?: onError(IllegalStateException("Empty finance data"))
                     },
                     { onError(it) }
                 )
