@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -107,8 +108,9 @@ class ExpertFragment : BaseFragment() {
             with(mAdapter.bannerList) {
                 // Clear and refill instead of replacing the list, because the adapter holds a
                 // reference to this list object.
+                val items = it.toList()
                 clear()
-                addAll(it)
+                addAll(items)
                 mAdapter.notifyDataSetChanged()
             }
         })
@@ -173,6 +175,11 @@ class ExpertFragment : BaseFragment() {
             .into(binding.imageViewAvatar)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposable.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // clear() disposes every click subscription from initButtons but leaves the container
@@ -181,6 +188,7 @@ class ExpertFragment : BaseFragment() {
     }
 
     private fun showNotCertifiedDialog() {
+        if (childFragmentManager.findFragmentByTag("tips") != null) return
         val content =
             "用户服务协议及隐私协议须知：<br />&emsp;&emsp;你即将使用青禾医互联网诊疗平台提供的医疗服务，使用前请您阅读<font color=\"#228AFF\"><a href='${userServiceUrl}'>《用户服务协议》</a>、<a href='$userPrivacyUrl'>《用户隐私协议》</a></font>。如您点击同意即代表接受认可前述协议。"
         val dialog = SimpleDialog.newInstance("温馨提示", content, "同意", "不同意")
@@ -242,6 +250,7 @@ class ExpertFragment : BaseFragment() {
                 Util.toast(dialog.requireContext(), "查询资质认证状态失败")
             })
         }
+        (childFragmentManager.findFragmentByTag("certification") as? DialogFragment)?.dismiss()
         dialog.show(childFragmentManager, "certification")
     }
 
@@ -259,6 +268,7 @@ class ExpertFragment : BaseFragment() {
         }
         dialog.isCancelable = false
         dialog.isBtnShown = true
+        (childFragmentManager.findFragmentByTag("certification") as? DialogFragment)?.dismiss()
         dialog.show(childFragmentManager, "certification")
     }
 
