@@ -109,12 +109,13 @@ class MineFragment : Fragment() {
                         val dialog = PasswordDialog()
                         dialog.onFinish = { password ->
                             viewModel.validateFinancePassword(password, { res ->
+                                if (!dialog.isAdded) return@validateFinancePassword
                                 if (res.isOk) {
                                     // A successful reply is expected to carry data; a null body
                                     // throws here.
                                     if (res.data!!.ok) {
-                                        // These callbacks run against the dialog and need it still
-                                        // attached; requireContext throws if it has gone.
+                                        // These callbacks run against the dialog and return early
+                                        // once it is no longer attached.
                                         Util.toast(dialog.requireContext(), "密码正确")
                                         // The dialog is dismissed before navigating from its own
                                         // controller.
@@ -131,6 +132,7 @@ class MineFragment : Fragment() {
                                 }
                             }, { error ->
                                 Logger.e(error, "验证财务密码失败")
+                                if (!dialog.isAdded) return@validateFinancePassword
                                 Util.toast(dialog.requireContext(), "验证财务密码失败")
                             })
                         }
@@ -215,8 +217,8 @@ class MineFragment : Fragment() {
         })
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // clear() disposes every click subscription added in onCreateView.
         disposable.clear()
     }
