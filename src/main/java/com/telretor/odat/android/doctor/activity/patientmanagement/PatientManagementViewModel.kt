@@ -128,4 +128,9 @@ class PatientManagementViewModel : ViewModel() {
             }, { onFailure(it) })
     )
   }
+
+  override fun onCleared() {
+    compositeDisposable.dispose()
+    super.onCleared()
+  }
 }
