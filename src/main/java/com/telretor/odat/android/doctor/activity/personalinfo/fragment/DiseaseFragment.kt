@@ -42,11 +42,11 @@ class DiseaseFragment : BaseFragment() {
                 disease.diseaseList.filter { child ->
                     child.isChecked
                 }
-            }?.reduce { acc, child ->
-                (acc as ArrayList<Disease>).addAll(child)
-                // Each filter result is a fresh ArrayList, so merging into the first one leaves
-                // the groups' own lists untouched. Two groups with checked A and C give "A|C". An
-                // empty group list makes reduce throw.
+            }?.fold(ArrayList<Disease>()) { acc, child ->
+                acc.addAll(child)
+                // The filter results are merged into a fresh ArrayList, so the groups' own lists
+                // stay untouched. Two groups with checked A and C give "A|C". An empty group list
+                // gives an empty string.
                 acc
             }?.joinToString("|") { it.diseaseName }
 
@@ -68,14 +68,15 @@ class DiseaseFragment : BaseFragment() {
         // the screen this fragment returns to.
         viewModel = ViewModelProvider(requireActivity()).get(PersonalInfoViewModel::class.java)
         val diseaseAdapter = DiseaseAdapter(requireContext())
-        // The group list must already be loaded before this fragment opens.
-        diseaseAdapter.diseaseGroups = viewModel.diseaseGroupList.value!!
+        // The group list may still be loading; the observer below applies it when it arrives.
+        viewModel.diseaseGroupList.value?.let { diseaseAdapter.diseaseGroups = it }
         binding.diseaseList.adapter = diseaseAdapter
         diseaseAdapter.doOnItemClick = { disease, position ->
             disease.isChecked = !disease.isChecked
             diseaseAdapter.notifyItemChanged(position)
         }
         viewModel.diseaseGroupList.observe(viewLifecycleOwner, Observer {
+            it?.let { groups -> diseaseAdapter.diseaseGroups = groups }
             diseaseAdapter.notifyDataSetChanged()
         })
     }
