@@ -40,7 +40,8 @@ class SummaryFragment : BaseFragment() {
         }
 
         binding.buttonSave.setOnClickListener {
-            viewModel.updateDoctorInfo(viewModel.doctorInfo.value!!, { res ->
+            val doctorInfo = viewModel.doctorInfo.value ?: return@setOnClickListener
+            viewModel.updateDoctorInfo(doctorInfo, { res ->
                 if (res.isOk) {
                     Util.toast(requireContext(), "更新医生信息更新成功")
                     findNavController().popBackStack()
