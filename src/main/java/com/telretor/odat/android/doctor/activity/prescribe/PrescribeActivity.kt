@@ -1,6 +1,7 @@
 package com.telretor.odat.android.doctor.activity.prescribe
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.database.Cursor
 import android.os.Bundle
@@ -76,9 +77,8 @@ class PrescribeActivity : BaseActivity(), PrescribeInterface, EditMedicineInterf
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // resultCode is not checked. A null data Intent parses to (null, null), and phone is then
-        // set to null.
-        if (requestCode == REQUEST_CONTACT) {
+        // Only a completed pick updates phone; a cancelled picker leaves the entered phone as it is.
+        if (requestCode == REQUEST_CONTACT && resultCode == Activity.RESULT_OK) {
             val contactInfo = parseContact(data)
             Logger.d("contactInfo = $contactInfo")
             viewModel.phone.value = contactInfo.second
@@ -119,17 +119,18 @@ class PrescribeActivity : BaseActivity(), PrescribeInterface, EditMedicineInterf
     }
 
     private fun showShareToWechatDialog(result: DirectPrescriptionDTO) {
-        // The dialog is kept in a field so onReceiveShareToWechatEvent can hide it after sharing.
+        // The dialog is kept in a field so onReceiveShareToWechatEvent can dismiss it after sharing.
+        dialog?.dismiss()
         dialog = MaterialDialog(this, BottomSheet(LayoutMode.WRAP_CONTENT)).show {
             customView(R.layout.share_to_wechat)
         }
         val view = dialog!!.getCustomView()
         view.findViewById<ConstraintLayout>(R.id.cancel).setOnClickListener {
-            // hide() keeps the dialog object, so the field stays non-null for later calls.
-            dialog!!.hide()
+            // dismiss() leaves the field set, so it stays non-null for later calls.
+            dialog!!.dismiss()
         }
         view.findViewById<ImageView>(R.id.imageViewWechat).setOnClickListener {
-            dialog?.hide()
+            dialog?.dismiss()
             sendPrescriptionToWechat("示例诊所", result.content, result.url)
         }
     }
@@ -165,6 +166,11 @@ class PrescribeActivity : BaseActivity(), PrescribeInterface, EditMedicineInterf
 
     override fun clearMedicineList() {
         viewModel.medicineList.clear()
+    }
+
+    override fun onDestroy() {
+        dialog?.dismiss()
+        super.onDestroy()
     }
 
     override fun onAddMedicineClick() {
@@ -245,7 +251,7 @@ class PrescribeActivity : BaseActivity(), PrescribeInterface, EditMedicineInterf
     fun onReceiveShareToWechatEvent(event: ShareToWechatEvent) {
         EventBus.getDefault().removeStickyEvent(event)
         Util.toast(this, event.message)
-        dialog?.hide()
+        dialog?.dismiss()
         // Code 1 is treated as success and leaves the current screen. Any other code stays on it
         // and only logs.
         if (event.code != 1) {
