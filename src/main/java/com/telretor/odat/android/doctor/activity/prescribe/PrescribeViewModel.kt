@@ -98,4 +98,9 @@ class PrescribeViewModel : ViewModel() {
                     onFailure(it)
                 }))
     }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }
