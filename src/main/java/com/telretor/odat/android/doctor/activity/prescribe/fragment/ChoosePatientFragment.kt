@@ -164,6 +164,11 @@ class ChoosePatientFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroy() {
+        phoneContactDialog.dismiss()
+        super.onDestroy()
+    }
+
     override fun onStart() {
         super.onStart()
         // Every start reloads page 1 with an empty keyword, whatever the query field shows.
