@@ -38,8 +38,8 @@ class PrescriptionViewModel : ViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // There is no isOk check here. If data is null, neither onSuccess nor onError
-                    // runs.
+                    // There is no isOk check here. If data is null, onError runs instead of
+                    // onSuccess.
                     val data = it.data?.transform()
                     data?.let {
                         pageInfo = it.pageInfo
@@ -53,7 +53,7 @@ class PrescriptionViewModel : ViewModel() {
                         prescriptionDetailList.postValue(prescriptionDetailList.value)
                         // Receives only this page's items, not the accumulated list.
                         onSuccess(it.items)
-                    }
+                    } ?: onError(IllegalStateException("Response data is null"))
                 }, {
                     onError(it)
                 }))
