@@ -48,4 +48,9 @@ class ServiceViewModel : ViewModel() {
                 .subscribe({ onSuccess(it) }, { onFailure(it) })
         )
     }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }
