@@ -74,4 +74,9 @@ class SettingViewModel: ViewModel() {
                 )
         )
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.dispose()
+    }
 }
