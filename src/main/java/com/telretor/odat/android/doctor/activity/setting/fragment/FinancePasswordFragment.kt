@@ -56,7 +56,7 @@ class FinancePasswordFragment : BaseFragment() {
                         }
                         // 忽略
                         this.findViewById<Button>(R.id.buttonNegative).setOnClickListener {
-                            hide()
+                            dismiss()
                         }
                     }
                 }.show()
