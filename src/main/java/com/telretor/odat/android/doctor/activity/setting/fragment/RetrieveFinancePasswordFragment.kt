@@ -165,6 +165,11 @@ class RetrieveFinancePasswordFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
+    }
+
     fun reloadCaptcha(view: View?) {
         // Clearing the view and the memory cache stops Glide from reusing the previous image for
         // the same URI.
