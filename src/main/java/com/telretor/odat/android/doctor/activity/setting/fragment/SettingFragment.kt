@@ -46,4 +46,9 @@ class SettingFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
+    }
+
 }
