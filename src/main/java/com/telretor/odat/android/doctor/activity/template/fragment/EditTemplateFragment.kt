@@ -40,6 +40,7 @@ import com.telretor.odat.android.doctor.network.RequestApiManager
 import com.telretor.odat.android.doctor.network.service.OrderService
 import com.telretor.odat.android.doctor.util.Util
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
@@ -53,6 +54,8 @@ class EditTemplateFragment : BaseFragment() {
     private val args: TemplateListFragmentArgs by navArgs()
 
     private val queryObservable: Subject<String> = PublishSubject.create()
+
+    private var searchDisposable: Disposable? = null
 
     companion object {
         fun newInstance() = EditTemplateFragment()
@@ -208,6 +211,7 @@ class EditTemplateFragment : BaseFragment() {
                         // Dismisses before submitting, so the dialog is gone while the request
                         // runs.
                         customView.findViewById<Button>(R.id.buttonConfirm).setOnClickListener {
+                            if (!checked) return@setOnClickListener
                             dismiss()
                             afterValidate(template)
                         }
@@ -317,7 +321,8 @@ class EditTemplateFragment : BaseFragment() {
                                 }.show()
                     }
                 }, {
-
+                    Logger.e(it, "查询煎法失败")
+                    Util.toast(requireContext(), "查询煎法失败")
                 })
             }
         }
@@ -358,7 +363,7 @@ class EditTemplateFragment : BaseFragment() {
         // request.
         viewModel.compositeDisposable.add(queryObservable
             .debounce(50, TimeUnit.MILLISECONDS)
-            .flatMap { pinyin ->
+            .switchMap { pinyin ->
                 RequestApiManager.createService(OrderService::class.java)
                     .searchMedicineListByPinyin(
                         pinyin, viewModel.template.get()!!.dosageFormId!!
@@ -383,12 +388,18 @@ class EditTemplateFragment : BaseFragment() {
             },
                 {
                     Logger.e(it, "搜索药品失败")
-                }))
+                }).also { searchDisposable = it })
         viewModel.dosageFormList.observe(viewLifecycleOwner, {
-            // When medicines are already listed, switching dosage form clears them, so showTips
-            // asks for confirmation first.
-            renderDosageFormList(it, viewModel.medicineList.value!!.size > 0)
+            // When medicines are already listed, switching dosage form clears them, so a tap on a
+            // form asks for confirmation first.
+            renderDosageFormList(it)
         })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        searchDisposable?.let { viewModel.compositeDisposable.remove(it) }
+        searchDisposable = null
     }
 
     /**
@@ -457,7 +468,7 @@ class EditTemplateFragment : BaseFragment() {
         }
     }
 
-    private fun renderDosageFormList(dosageFormList: List<DosageForm>, showTips: Boolean) {
+    private fun renderDosageFormList(dosageFormList: List<DosageForm>) {
         binding.dosageForm.removeAllViews()
         val labelList = ArrayList<TextView>()
         dosageFormList.forEachIndexed { _, dosageForm ->
@@ -465,7 +476,7 @@ class EditTemplateFragment : BaseFragment() {
                 text = showDosageFormName(dosageForm)
                 setLabelStyle(this, dosageForm.isChecked)
                 setOnClickListener {
-                    if (showTips) {
+                    if (viewModel.medicineList.value!!.isNotEmpty()) {
                         MaterialDialog(requireContext()).apply {
                             cancelable(false)
                             cancelOnTouchOutside(false)
@@ -473,8 +484,8 @@ class EditTemplateFragment : BaseFragment() {
 
                             val customView = getCustomView()
                             customView.findViewById<Button>(R.id.buttonPositive).setOnClickListener {
-                                // Uses hide rather than dismiss, on both buttons.
-                                hide()
+                                // Uses dismiss, on both buttons.
+                                dismiss()
                                 // Switching form empties the medicine list, because the medicines
                                 // were searched under the old form.
                                 viewModel.medicineList.value!!.clear()
@@ -488,7 +499,7 @@ class EditTemplateFragment : BaseFragment() {
                                 showSubDialog(dosageFormList, dosageForm)
                             }
                             customView.findViewById<Button>(R.id.buttonNegative).setOnClickListener {
-                                hide()
+                                dismiss()
                             }
 
                             show()
@@ -542,7 +553,7 @@ class EditTemplateFragment : BaseFragment() {
                 dosageForm.sub[index].isChecked = true
                 viewModel.template.get()!!.dosageFormId = subId
                 // Re-renders so the label shows the checked state and the chosen sub-form name.
-                renderDosageFormList(dosageFormList, viewModel.medicineList.value!!.size > 0)
+                renderDosageFormList(dosageFormList)
             }
         }.show()
     }
