@@ -200,12 +200,12 @@ class VerificationViewModel : ViewModel() {
     /**
      * 判断当前第一个界面的各输入控件是否填写正确
      */
-    fun validateBasicInfo() = !name.get().isNullOrEmpty() && !hospital.get().isNullOrEmpty() && department.get()?.id != -1
+    fun validateBasicInfo() = !name.get().isNullOrEmpty() && !hospital.get().isNullOrEmpty() && (department.get()?.id ?: -1) != -1
 
     /**
      * 判断当前第二个界面的各输入控件是否填写正确
      */
-    fun validateIdentifyInfo() = identityCard.get() != null && certificateImageList.size > 0
+    fun validateIdentifyInfo() = !identityCard.get().isNullOrEmpty() && certificateImageList.size > 0
 
     /**
      * 从服务器获取资质认证信息
