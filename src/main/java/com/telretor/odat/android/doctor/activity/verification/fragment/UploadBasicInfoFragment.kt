@@ -78,7 +78,7 @@ class UploadBasicInfoFragment : BaseFragment() {
                 if (it.isOk) {
                     val titleList = it.data?.transform()
                     titleList?.map { title ->  title.name }
-                        .let {
+                        ?.let {
                             MaterialDialog(requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT)).apply {
                                 // Back press and outside touches do not close the sheet.
                                 cancelable(false)
@@ -142,9 +142,7 @@ class UploadBasicInfoFragment : BaseFragment() {
                     val diseaseNames = it.map { diseaseGroup ->
                         diseaseGroup.diseaseList
                             .filter { disease -> disease.isChecked }
-                    }.reduce { acc, list ->
-                        acc + list
-                    }.joinToString(separator = "|") { disease ->
+                    }.flatten().joinToString(separator = "|") { disease ->
                         disease.diseaseName
                     }
 
