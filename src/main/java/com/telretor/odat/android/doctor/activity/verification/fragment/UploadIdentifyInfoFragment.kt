@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
@@ -74,6 +73,15 @@ class UploadIdentifyInfoFragment : BaseFragment() {
     
     private lateinit var titleAdapter: ImagePickerAdapter
     
+    private var titleListCallback: ObservableList.OnListChangedCallback<ObservableList<Triple<Boolean, String?, Uri?>>>? =
+        null
+    
+    override fun onDestroyView() {
+        titleListCallback?.let { viewModel.titleImageList.removeOnListChangedCallback(it) }
+        titleListCallback = null
+        super.onDestroyView()
+    }
+    
     val shp = ShpHelper.getSharedPreferences()
     
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -83,18 +91,18 @@ class UploadIdentifyInfoFragment : BaseFragment() {
         // This callback uses titleAdapter, which is only assigned further down in this method, so
         // no insertion may reach it before that assignment.
         viewModel.titleImageList.addOnListChangedCallback(object :
-            ObservableList.OnListChangedCallback<ObservableArrayList<Pair<String, Uri>>>() {
-            override fun onChanged(sender: ObservableArrayList<Pair<String, Uri>>?) {}
+            ObservableList.OnListChangedCallback<ObservableList<Triple<Boolean, String?, Uri?>>>() {
+            override fun onChanged(sender: ObservableList<Triple<Boolean, String?, Uri?>>?) {}
             
             override fun onItemRangeChanged(
-                sender: ObservableArrayList<Pair<String, Uri>>?,
+                sender: ObservableList<Triple<Boolean, String?, Uri?>>?,
                 positionStart: Int,
                 itemCount: Int
             ) {
             }
             
             override fun onItemRangeInserted(
-                sender: ObservableArrayList<Pair<String, Uri>>?,
+                sender: ObservableList<Triple<Boolean, String?, Uri?>>?,
                 positionStart: Int,
                 itemCount: Int
             ) {
@@ -104,19 +112,19 @@ class UploadIdentifyInfoFragment : BaseFragment() {
             }
             
             override fun onItemRangeMoved(
-                sender: ObservableArrayList<Pair<String, Uri>>?,
+                sender: ObservableList<Triple<Boolean, String?, Uri?>>?,
                 fromPosition: Int,
                 toPosition: Int, itemCount: Int
             ) {
             }
             
             override fun onItemRangeRemoved(
-                sender: ObservableArrayList<Pair<String, Uri>>?,
+                sender: ObservableList<Triple<Boolean, String?, Uri?>>?,
                 positionStart: Int,
                 itemCount: Int
             ) {
             }
-        })
+        }.also { titleListCallback = it })
         
         // The button's background and its enabled state both follow the same value, so they always
         // match.
