@@ -297,9 +297,12 @@ class MessageAdapter(
         } else if (holder is RightPayCardViewHolder) {
             holder.bind(item as PrescriptionMessage)
             holder.itemView.setOnClickListener {
-                // Passes the position captured at bind time, not the holder's current adapter
-                // position.
-                doOnPayCardClick?.invoke(item, position)
+                // Passes the holder's current adapter position, not the position captured at bind
+                // time.
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    doOnPayCardClick?.invoke(item, currentPosition)
+                }
             }
         }
     }
