@@ -101,6 +101,8 @@ class QuestionnaireAdapter(private val context: Context, private val questionLis
 
             checkImageView.layoutParams = checkParams
 
+            checkImageView.adjustViewBounds = true
+
             checkImageView.maxWidth = 14
 
             checkImageView.maxHeight = 14
