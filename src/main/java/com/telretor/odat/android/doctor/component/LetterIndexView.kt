@@ -66,16 +66,16 @@ class LetterIndexView : View {
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val singleHeight = height / letters.size
         val c = (event.y / singleHeight).toInt()
-        // Touches outside the rows, including the unused bottom strip, change nothing, but the
-        // event is still consumed.
-        if (c > -1 && c < letters.size) {
-            val right = letters[c]
+        // Touches outside the rows, including the unused bottom strip, change nothing except that
+        // a lift there still hides the popup, and the event is still consumed.
+        if (event.action == MotionEvent.ACTION_UP || c > -1 && c < letters.size) {
             when (event.action) {
                 MotionEvent.ACTION_UP -> {
                     setBackgroundColor(Color.TRANSPARENT)
                     textViewDialog?.visibility = GONE
                 }
                 else -> {    //手指按下
+                    val right = letters[c]
                     setBackgroundColor(ContextCompat.getColor(context, R.color.colorBackgroundGray))
                     if (textViewDialog != null) {
                         textViewDialog!!.visibility = VISIBLE
