@@ -37,6 +37,7 @@ import com.telretor.odat.android.doctor.network.RequestApiManager
 import com.telretor.odat.android.doctor.network.service.OrderService
 import com.telretor.odat.android.doctor.util.Util
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import io.reactivex.schedulers.Schedulers
@@ -51,6 +52,8 @@ class EditMedicineFragment : BaseFragment() {
     private lateinit var editMedicineInterface: EditMedicineInterface
 
     private val queryObservable: Subject<String> = PublishSubject.create()
+
+    private var searchDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -211,9 +214,9 @@ class EditMedicineFragment : BaseFragment() {
         // Each keystroke's pinyin is debounced by 50 ms, so only the last query after a pause is
         // sent. materialize() turns network errors into notifications, so a failed search does not
         // end the stream. Later searches still run, and error notifications are ignored.
-        viewModel.compositeDisposable.add(queryObservable
+        searchDisposable = queryObservable
             .debounce(50, TimeUnit.MILLISECONDS)
-            .flatMap {
+            .switchMap {
                 // Searches are limited to the activity's current dosage form.
                 RequestApiManager.createService(OrderService::class.java).searchMedicineListByPinyin(it, editMedicineInterface.getDosageFormId()).materialize()
             }
@@ -232,7 +235,14 @@ class EditMedicineFragment : BaseFragment() {
                 }
             }, {
                 Logger.e(it, "搜索药品失败")
-            }))
+            })
+        viewModel.compositeDisposable.add(searchDisposable!!)
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.let { viewModel.compositeDisposable.remove(it) }
+        searchDisposable = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -316,6 +326,7 @@ class EditMedicineFragment : BaseFragment() {
         }
         // Dismiss first so the callback can navigate away without the dialog still attached.
         view.findViewById<Button>(R.id.buttonConfirm).setOnClickListener {
+            if (!selected) return@setOnClickListener
             dialog.dismiss()
             callback()
         }
