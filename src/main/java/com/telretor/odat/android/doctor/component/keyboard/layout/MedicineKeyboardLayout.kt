@@ -97,15 +97,15 @@ class MedicineKeyboardLayout(context: Context, controller: KeyboardController?):
     }
 
     override fun initCandidatesView(recyclerView: RecyclerView) {
-        // The controller must be a MedicineKeyboardController; the cast throws when it is null or
-        // of another type.
-        val medicineKeyboardController = controller as MedicineKeyboardController
+        // A set controller must be a MedicineKeyboardController; the cast throws when it is of
+        // another type. With no controller the candidates view is left as created.
+        val medicineKeyboardController = controller as MedicineKeyboardController? ?: return
         medicineKeyboardController.initCandidatesView(recyclerView)
     }
 
     /**
-     * Same cast rule as initCandidatesView; only the controller's candidates view is updated, the
-     * keys are not rebuilt.
+     * The controller must be a MedicineKeyboardController; the cast throws when it is null or of
+     * another type. Only the controller's candidates view is updated, the keys are not rebuilt.
      */
     fun refreshCandidatesView(suggestions: ArrayList<Medicine>) {
         val medicineKeyboardController = controller as MedicineKeyboardController
