@@ -200,7 +200,7 @@ class LogisticsFragment : BaseFragment() {
         }, {
             // On failure, logistics keeps its last value, so the earlier render stays on screen.
             Logger.e(it, "查询物流信息失败")
-            Util.toast(requireContext(), "查询物流信息失败")
+            context?.let { ctx -> Util.toast(ctx, "查询物流信息失败") }
         })
     }
 }
