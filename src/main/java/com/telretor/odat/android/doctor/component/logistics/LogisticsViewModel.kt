@@ -40,4 +40,9 @@ class LogisticsViewModel : ViewModel() {
                 })
         )
     }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }
