@@ -38,6 +38,7 @@ import com.telretor.odat.android.doctor.network.RequestApiManager
 import com.telretor.odat.android.doctor.network.service.DoctorService
 import com.telretor.odat.android.doctor.util.Util
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -50,6 +51,7 @@ class PrescribeFragment : BaseFragment() {
     private lateinit var binding: PrescribeFragmentBinding
     private lateinit var prescribeInterface: PrescribeInterface
     private val viewModel: PrescribeViewModel by viewModels()
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,7 +111,7 @@ class PrescribeFragment : BaseFragment() {
         // throttleFirst passes the first tap in each 1000 ms window and drops the rest, so a
         // double tap sends once. An exception thrown in this block, including from the !! reads,
         // goes to the error callback and ends this subscription.
-        RxView.clicks(binding.buttonSend).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe({
+        disposables.add(RxView.clicks(binding.buttonSend).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe({
             // rp is cleared and refilled in place from the host's medicine list, so it always
             // mirrors that list at send time.
             val prescription = viewModel.prescription.get()!!
@@ -125,12 +127,12 @@ class PrescribeFragment : BaseFragment() {
             prescription.dosageFormId = prescribeInterface.dosageFormId
             prescription.medicalAdvice = viewModel.medicalAdvice.value
 
-            prescription.consultationFee = viewModel.consultationFee.value!!
-            prescription.managementFee = viewModel.managementFee.value!!
+            prescription.consultationFee = viewModel.consultationFee.value ?: 0.0
+            prescription.managementFee = viewModel.managementFee.value ?: 0.0
             prescription.showRpInfo = viewModel.showRp.value!!
 
             prescription.totalDose = viewModel.totalDose.value!!
-            prescription.processingFee = viewModel.processingFee.value!!
+            prescription.processingFee = viewModel.processingFee.value ?: 0.0
 
             Logger.d("发送处方：${prescription}")
             // validate returns a (valid, message) pair. Only a valid prescription is transformed
@@ -144,7 +146,7 @@ class PrescribeFragment : BaseFragment() {
         }, {
             Logger.e(it, "发送处方失败")
             Util.toast(requireContext(), "发送处方失败")
-        })
+        }))
 
         binding.radioGroupGender.setOnCheckedChangeListener { _, checkId ->
             when (checkId) {
@@ -168,7 +170,7 @@ class PrescribeFragment : BaseFragment() {
         // The fee LiveData is seeded before the watcher is attached, so filling the field does not
         // trigger the watcher. A fee whose integer part is 0 leaves the field empty so the hint
         // shows. toInt drops the fraction, e.g. 12.5 is shown as "12".
-        viewModel.consultationFee.value = viewModel.prescription.get()?.consultationFee
+        viewModel.consultationFee.value = viewModel.prescription.get()?.consultationFee ?: 0.0
         if (viewModel.prescription.get() == null || viewModel.prescription.get()?.consultationFee == null || viewModel.prescription.get()?.consultationFee?.toInt() != 0) {
             binding.editTextConsultationFee.setText(viewModel.prescription.get()?.consultationFee?.toInt().toString())
         }
@@ -193,7 +195,7 @@ class PrescribeFragment : BaseFragment() {
         }
 
         // Same seeding rule as the consultation fee above.
-        viewModel.managementFee.value = viewModel.prescription.get()?.managementFee
+        viewModel.managementFee.value = viewModel.prescription.get()?.managementFee ?: 0.0
         if (viewModel.prescription.get() == null || viewModel.prescription.get()?.managementFee == null || viewModel.prescription.get()?.managementFee?.toInt() != 0) {
             binding.editTextManagementFee.setText(viewModel.prescription.get()?.managementFee?.toInt().toString())
         }
@@ -234,14 +236,14 @@ class PrescribeFragment : BaseFragment() {
         // debounce emits only after typing pauses for 500 ms, and it emits on a background
         // scheduler. observeOn moves it back to the main thread because LiveData.setValue must run
         // there.
-        RxTextView.textChanges(binding.editTextTotalDosage)
+        disposables.add(RxTextView.textChanges(binding.editTextTotalDosage)
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 viewModel.totalDose.value = it.toString()
             }, {
                 Logger.e(it, "剂量编辑失败")
-            })
+            }))
 
         // The fee query runs only when the dose text is non-empty and at least one medicine is
         // listed. The dose text is parsed with toInt.
@@ -255,9 +257,9 @@ class PrescribeFragment : BaseFragment() {
                     ),
                     onSuccess = { res ->
                         if (res.isOk) {
-                            // A successful response with no data sets both fees to null.
-                            val medicineFee = res.data?.totalFee
-                            val processingFee = res.data?.processingFee
+                            // A successful response with no data sets both fees to 0.0.
+                            val medicineFee = res.data?.totalFee ?: 0.0
+                            val processingFee = res.data?.processingFee ?: 0.0
                             viewModel.medicineFee.value = medicineFee
                             viewModel.processingFee.value = processingFee
                         } else {
@@ -286,9 +288,9 @@ class PrescribeFragment : BaseFragment() {
         }
         // The request sits inside flatMap with materialize, so a network error arrives as a
         // notification and does not end the click stream. it.value is null for error and
-        // completion notifications, so those are skipped without a toast. The error callback below
-        // only sees failures of the click stream itself.
-        RxView.clicks(binding.textViewMedicalAdvice)
+        // completion notifications; an error shows a toast and completion is skipped. The error
+        // callback below only sees failures of the click stream itself.
+        disposables.add(RxView.clicks(binding.textViewMedicalAdvice)
             .throttleFirst(1, TimeUnit.SECONDS)
             .flatMap {
                 RequestApiManager.createService(DoctorService::class.java).getDoctorAdviceList()
@@ -297,6 +299,10 @@ class PrescribeFragment : BaseFragment() {
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
+                it.error?.let { e ->
+                    Logger.e(e, "获取医嘱列表失败")
+                    Util.toast(requireContext(), "获取医嘱列表失败,请稍后重试。")
+                }
                 it.value?.let { r ->
                     if (r.isOk) {
                         val items = r.data!!.items
@@ -366,10 +372,10 @@ class PrescribeFragment : BaseFragment() {
                             val buttonSave = findViewById<Button>(R.id.buttonSave)
                             buttonSave.background = ContextCompat.getDrawable(
                                 requireContext(),
-                                if (buttonSave.text.isNullOrBlank()) {
-                                    R.drawable.button_rounded_enabled_bg
-                                } else {
+                                if (findViewById<EditText>(R.id.editTextAdvice).text.isNullOrBlank()) {
                                     R.drawable.button_rounded_disabled_bg
+                                } else {
+                                    R.drawable.button_rounded_enabled_bg
                                 }
                             )
                             // Writing medicalAdvice updates textViewMedicalAdvice through its
@@ -390,7 +396,7 @@ class PrescribeFragment : BaseFragment() {
             }, {
                 Logger.e(it, "获取医嘱列表失败")
                 Util.toast(requireContext(), "获取医嘱列表失败,请稍后重试。")
-            })
+            }))
 
         return binding.root
     }
@@ -446,6 +452,11 @@ class PrescribeFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
     }
@@ -495,7 +506,7 @@ class PrescribeFragment : BaseFragment() {
                     }
                     with(dialog.getCustomView()) {
                         findViewById<Button>(R.id.buttonPositive).setOnClickListener {
-                            dialog.hide()
+                            dialog.dismiss()
                             prescribeInterface.clearMedicineList()
                             showMedicineList()
                             resetDosageForm(dosageFormList)
@@ -504,7 +515,7 @@ class PrescribeFragment : BaseFragment() {
                             showSubDialog(dosageFormList, data)
                         }
                         findViewById<Button>(R.id.buttonNegative).setOnClickListener {
-                            dialog.hide()
+                            dialog.dismiss()
                         }
                     }
                     dialog.show()
