@@ -83,11 +83,12 @@ class PrescriptionDetailFragment : BaseFragment() {
             NavHostFragment.findNavController(this).popBackStack()
         }
         binding.buttonEditAgain.setOnClickListener {
-            // Assumes the detail has loaded. get() stays null until the fetch in onStart succeeds,
-            // and !! throws before then.
-            prescriptionDetailInterface.setCurrentPrescription(viewModel.prescriptionDetail.get()!!.toPrescription())
+            // get() stays null until the fetch in onStart succeeds, and the tap does nothing
+            // before then.
+            val prescriptionDetail = viewModel.prescriptionDetail.get() ?: return@setOnClickListener
+            prescriptionDetailInterface.setCurrentPrescription(prescriptionDetail.toPrescription())
             // rp must be an ArrayList at runtime, or this cast throws ClassCastException.
-            prescriptionDetailInterface.setMedicineList(viewModel.prescriptionDetail.get()!!.rp as ArrayList<Medicine>)
+            prescriptionDetailInterface.setMedicineList(prescriptionDetail.rp as ArrayList<Medicine>)
             prescriptionDetailInterface.onEditAgain()
         }
         binding.buttonCopy.setOnClickListener {
@@ -150,6 +151,7 @@ class PrescriptionDetailFragment : BaseFragment() {
     }
 
     private fun showMedicineList(medicineList: List<Medicine>) {
+        binding.medicineContainer.removeAllViews()
         for (medicine in medicineList) {
             val textView = TextView(context)
             // Name, a space, then count and unit with no gap. For example, name "A", count 2 and
