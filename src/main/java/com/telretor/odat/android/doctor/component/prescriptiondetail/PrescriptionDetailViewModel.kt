@@ -27,6 +27,11 @@ class PrescriptionDetailViewModel : ViewModel() {
      */
     val compositeDisposable = CompositeDisposable()
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     /**
      * Runs the request on the io scheduler and calls both callbacks on the main thread.
      */
