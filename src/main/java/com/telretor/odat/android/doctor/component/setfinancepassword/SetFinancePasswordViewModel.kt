@@ -77,4 +77,9 @@ class SetFinancePasswordViewModel : ViewModel() {
                     onFailure(t)
                 }))
     }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }
