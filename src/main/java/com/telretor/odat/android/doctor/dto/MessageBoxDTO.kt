@@ -46,13 +46,13 @@ data class MessageBoxDTO(
                 type,
                 rounds,
                 totalRounds,
-                "deadline",
+                deadline,
                 newMessage,
                 uuid,
                 if (status == 0) "问诊单已完成" else "问诊单进行中",
                 createdAt,
                 Util.showDateTime(updatedAt),
-                "deletedAt",
+                deletedAt,
                 patient?.let { patient.transform() } ?: Patient(-1, "男", "已删除", "0")
         )
     }

@@ -14,13 +14,13 @@ data class MessageBox(
     val type: Int,
     val rounds: Int,
     val totalRounds: Int,
-    val deadline: String,
+    val deadline: String?,
     var newMessage: Int,
     val uuid: String,
     val status: String,
     val createdAt: String,
     val updatedAt: String,
-    val deletedAt: String,
+    val deletedAt: String?,
     val patient: Patient?
 ): Parcelable {
     /**
@@ -38,13 +38,13 @@ data class MessageBox(
         parcel.readInt(),
         parcel.readInt(),
         parcel.readInt(),
-        parcel.readString()!!,
+        parcel.readString(),
         parcel.readInt(),
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        parcel.readString()!!,
+        parcel.readString(),
         parcel.readInt().let { if (it != 0) Patient.CREATOR.createFromParcel(parcel) else null }
     )
 
