@@ -107,7 +107,7 @@ internal fun State.savePrescription(p: JsonObject): JsonObject {
         "doctorName" to doctor.s("name"), "titleName" to doctor.s("titleName"), "deptName" to doctor.s("deptName"),
         "dosageForm" to form.i("id"), "dosageFormName" to form.s("name"), "dosageFormSub" to sub.i("id"), "dosageFormSubName" to sub.s("name"),
         "jiliang" to "${p.i("jiliang")}", "jlPerDay" to "${p.v("jlPerDay")?.asInt ?: 1}", "times" to "${p.v("times")?.asInt ?: 2}",
-        "medicinePrice" to medicineFee, "processingFee" to processingFee, " expressStatus" to 0,
+        "medicinePrice" to medicineFee, "processingFee" to processingFee, "expressStatus" to 0,
         "notify" to mapOf("url" to "{base}rx/$uuid", "content" to "${doctor.s("name")}医生为${pt.s("name")}开具了处方，请点击查看"),
         "sms" to mapOf("notified" to notified, "mobilePhone" to phone))
     d.remove("patient")

@@ -40,7 +40,7 @@ data class PrescriptionDetailDTO(
     @Json(name = "processingFee") var processingFee: Double? = 0.0,
     @Json(name = "notify") var wechatNotificationDTO: WechatNotificationDTO?,
     @Json(name = "sms") var smsNotificationDTO: SMSNotificationDTO?,
-    @Json(name = " expressStatus") var logisticsStatus: Int = 0, // 商家寄送物流
+    @Json(name = "expressStatus") var logisticsStatus: Int = 0, // 商家寄送物流
     var patientId: Int = -1
 ): Mapper<PrescriptionDetail> {
     // totalDose, dosage and times arrive as strings and are parsed with toInt(), which throws on
