@@ -16,7 +16,7 @@ data class Comment(
      */
     fun desensitizationName(): String {
         val name = patientName.substring(1)
-        return patientName.replace(name, "*".repeat(name.length))
+        return patientName.substring(0, 1) + "*".repeat(name.length)
     }
 
 }
