@@ -19,7 +19,7 @@ class HeaderInterceptor(val context: Context) : Interceptor {
         val token = ShpHelper.get(shp, "access_token", "")
         // User-Agent is removed before it is added, so only the WebView default is sent.
         newRequest.addHeader("token", token)
-            .addHeader("content-type", "application-json")
+            .addHeader("content-type", "application/json")
             .removeHeader("User-Agent")
             .addHeader("User-Agent", WebSettings.getDefaultUserAgent(context))
         return chain.proceed(newRequest.build())
