@@ -1,7 +1,8 @@
 package com.telretor.odat.android.doctor.network
 
 import com.google.gson.Gson
-import com.google.gson.JsonObject
+import com.google.gson.JsonElement
+import com.google.gson.JsonParseException
 import com.telretor.odat.android.doctor.network.service.AuthService
 import com.telretor.odat.android.doctor.util.ShpHelper
 import okhttp3.Interceptor
@@ -11,6 +12,10 @@ import okhttp3.ResponseBody
 class TokenInterceptor : Interceptor {
     private val shp = ShpHelper.getSharedPreferences()
 
+    private companion object {
+        val refreshing = ThreadLocal<Boolean>()
+    }
+
     override fun intercept(chain: Interceptor.Chain): Response {
         val origResponse = chain.proceed(chain.request())
         // A response body can be read only once, so it is kept as a string and re-wrapped at the
@@ -18,16 +23,21 @@ class TokenInterceptor : Interceptor {
         var content = origResponse.body()?.string()
 
         // token过期
-        if (origResponse.code() == 200 && isTokenExpired(content!!)) {
+        if (origResponse.code() == 200 && refreshing.get() != true && isTokenExpired(content!!)) {
             // A 200 response whose JSON code is 8002 counts as expired. The refresh call runs
             // synchronously on the same client, so it also passes through both interceptors.
-            val res = RequestApiManager.createService(AuthService::class.java)
-                .refreshToken(
-                    ShpHelper.get(shp, "account", ""),
-                    ShpHelper.get(shp, "refresh_token", "")
-                )
-                .execute()
-                .body()
+            refreshing.set(true)
+            val res = try {
+                RequestApiManager.createService(AuthService::class.java)
+                    .refreshToken(
+                        ShpHelper.get(shp, "account", ""),
+                        ShpHelper.get(shp, "refresh_token", "")
+                    )
+                    .execute()
+                    .body()
+            } finally {
+                refreshing.remove()
+            }
             // If the refresh returns no body, the original response is returned.
             if (res != null) {
                 ShpHelper.set(shp, "access_token", res.data?.accessToken)
@@ -51,7 +61,13 @@ class TokenInterceptor : Interceptor {
      * @param content 原先的json数据
      * @return Boolean
      */
-    private fun isTokenExpired(content: String): Boolean =
-        Gson().fromJson(content, JsonObject::class.java)
-            .get("code").asInt == 8002
+    private fun isTokenExpired(content: String): Boolean = try {
+        val json = Gson().fromJson(content, JsonElement::class.java)
+        val code = if (json != null && json.isJsonObject) json.asJsonObject.get("code") else null
+        code != null && code.isJsonPrimitive && code.asInt == 8002
+    } catch (e: JsonParseException) {
+        false
+    } catch (e: NumberFormatException) {
+        false
+    }
 }
