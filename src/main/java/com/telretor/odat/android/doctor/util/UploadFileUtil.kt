@@ -44,7 +44,7 @@ object UploadFileUtil {
     ) {
 
         // The token request runs on the io scheduler, so the upload and both callbacks run on that
-        // background thread. When res.isOk() is false, neither callback is called.
+        // background thread. When res.isOk() is false, onFailure is called.
         RequestApiManager.createService(TIMService::class.java).getSTSToken()
             .subscribeOn(Schedulers.io()).subscribe({ res ->
                 if (res.isOk()) {
@@ -75,6 +75,8 @@ object UploadFileUtil {
                             onFailure(e)
                         }
                     }
+                } else {
+                    onFailure(IllegalStateException("获取STSToken失败"))
                 }
             }, { e ->
                 Logger.e(e, "获取STSToken失败")
