@@ -14,7 +14,6 @@ import com.telretor.odat.android.doctor.model.PrescriptionMessage
 import com.telretor.odat.android.doctor.model.TextMessage
 import com.soywiz.klock.DateFormat
 import com.soywiz.klock.DateTime
-import com.soywiz.klock.DateTimeTz
 import com.soywiz.klock.parseUtc
 import java.io.ByteArrayOutputStream
 import java.math.BigDecimal
@@ -41,7 +40,7 @@ object Util {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
     }
 
-    private val dateFormat = DateFormat("yyyy-MM-dd'T'HH:mm:ss'.'XXX'Z'")
+    private val dateFormat = DateFormat("yyyy-MM-dd'T'HH:mm:ss'.'SSS'Z'")
 
     fun showDateTime(time: String): String {
         // Reads the text as UTC and shows it in the device's local time zone.
@@ -58,7 +57,7 @@ object Util {
                 return TextMessage(
                     conversationId = jsonObj["conversationId"].asString,
                     messageType = if (senderId.indexOf(account) >= 0) MessageType.RIGHT_PLAIN_TEXT else MessageType.LEFT_PLAIN_TEXT,
-                    createdAt = showDateTime(dateFormat.format(DateTimeTz.nowLocal())),
+                    createdAt = showDateTime(dateFormat.format(DateTime.now().utc)),
                     text = jsonObj["MsgContent"].asJsonObject["Text"].asString
                 )
             }
@@ -66,7 +65,7 @@ object Util {
                 return ImageMessage(
                     conversationId = jsonObj["conversationId"].asString,
                     messageType = if (senderId.indexOf(account) >= 0) MessageType.RIGHT_IMAGE else MessageType.LEFT_IMAGE,
-                    createdAt = showDateTime(dateFormat.format(DateTimeTz.nowLocal())),
+                    createdAt = showDateTime(dateFormat.format(DateTime.now().utc)),
                     url = jsonObj["MsgContent"].asJsonObject["Url"].asString
                 )
             }
@@ -74,7 +73,7 @@ object Util {
                 return AudioMessage(
                     conversationId = jsonObj["conversationId"].asString,
                     messageType = MessageType.RIGHT_AUDIO,
-                    createdAt = showDateTime(dateFormat.format(DateTimeTz.nowLocal())),
+                    createdAt = showDateTime(dateFormat.format(DateTime.now().utc)),
                     url = jsonObj["MsgContent"].asJsonObject["Url"].asString,
                     size = jsonObj["MsgContent"].asJsonObject["Size"].asLong,
                     second = jsonObj["MsgContent"].asJsonObject["Second"].asInt
@@ -86,7 +85,7 @@ object Util {
                         return PrescriptionMessage(
                             conversationId = jsonObj["conversationId"].asString,
                             messageType = MessageType.RIGHT_PAY_CARD,
-                            createdAt = showDateTime(dateFormat.format(DateTimeTz.nowLocal())),
+                            createdAt = showDateTime(dateFormat.format(DateTime.now().utc)),
                             prescriptionId = jsonObj["MsgContent"].asJsonObject["data"].asJsonObject["prescriptionId"].asInt,
                             title = jsonObj["MsgContent"].asJsonObject["data"].asJsonObject["title"].asString,
                             status = jsonObj["MsgContent"].asJsonObject["data"].asJsonObject["status"].asInt
@@ -96,7 +95,7 @@ object Util {
                         return PatientCardMessage(
                             conversationId = jsonObj["conversationId"].asString,
                             messageType = MessageType.LEFT_PATIENT_CARD,
-                            createdAt = showDateTime(dateFormat.format(DateTimeTz.nowLocal())),
+                            createdAt = showDateTime(dateFormat.format(DateTime.now().utc)),
                             consultationId = jsonObj["MsgContent"].asJsonObject["data"].asJsonObject["consultationId"].asInt,
                             patientAge = jsonObj["MsgContent"].asJsonObject["data"].asJsonObject["patientAge"].asInt,
                             patientName = jsonObj["MsgContent"].asJsonObject["data"].asJsonObject["patientName"].asString,
@@ -148,7 +147,7 @@ object Util {
     fun formatFee(fee: Double?): String {
         // Always shows three decimals, e.g. 2.5 gives "2.500"; DecimalFormat rounds half-even by
         // default.
-        return DecimalFormat("0.000").format(fee)
+        return DecimalFormat("0.000").format(fee ?: 0.0)
     }
 
     /**
