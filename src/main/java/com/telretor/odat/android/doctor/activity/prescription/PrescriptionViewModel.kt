@@ -91,4 +91,8 @@ class PrescriptionViewModel : ViewModel() {
         compositeDisposable.clear()
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }

@@ -190,4 +190,8 @@ class TemplateViewModel: ViewModel() {
         )
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }

@@ -76,4 +76,9 @@ class EditMedicineViewModel : ViewModel() {
                 onFailure(it)
             }))
     }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }

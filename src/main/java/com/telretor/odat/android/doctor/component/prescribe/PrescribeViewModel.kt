@@ -134,4 +134,8 @@ class PrescribeViewModel : ViewModel() {
                 .subscribe({ onSuccess(it) }, { onFailure(it) }))
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }

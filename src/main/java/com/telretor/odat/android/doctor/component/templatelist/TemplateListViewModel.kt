@@ -104,4 +104,9 @@ class TemplateListViewModel : ViewModel() {
         //加入订阅集合
         compositeDisposable.add(subscribe)
     }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }

@@ -65,4 +65,9 @@ class EndConsultationViewModel: ViewModel() {
                 }
         )
     }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }

@@ -107,4 +107,8 @@ class RetrieveFinancePasswordViewModel : ViewModel() {
         )
     }
 
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }

@@ -72,4 +72,9 @@ class UpdateFinancePasswordViewModel : ViewModel() {
                 .subscribe({ res -> onSuccess(res) }, { error -> onFailure(error) })
         )
     }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }
