@@ -119,7 +119,7 @@ class TemplateListFragment : BaseFragment() {
                                             medicineList.remove(m)
                                         }
                                         medicineList.addAll(templateMedicineList)
-                                        hide()
+                                        dismiss()
                                         // this@apply is the finish button, so the nav controller
                                         // is looked up from that view rather than from the
                                         // fragment.
@@ -130,7 +130,7 @@ class TemplateListFragment : BaseFragment() {
                                     // appended.
                                     findViewById<Button>(R.id.buttonNeg).setOnClickListener {
                                         templateListInterface.getMedicineList().addAll(noneDuplicate)
-                                        hide()
+                                        dismiss()
                                         this@apply.findNavController().popBackStack()
                                     }
                                 }
@@ -231,8 +231,8 @@ class TemplateListFragment : BaseFragment() {
         refreshPrescriptionTemplateList()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         disposable.clear()
     }
 
