@@ -123,10 +123,10 @@ class PrescriptionDetailViewModel : ViewModel() {
     }
     val totalFee = object : ObservableField<String>(prescriptionDetail) {
         override fun get(): String? {
-            // Requires a non-null detail with all four fees non-null. The fees are summed before
-            // formatting, for example 10 + 20 + 5 + 3 gives 38.
+            // Requires a non-null detail; a missing fee counts as 0, as in formatFee. The fees are
+            // summed before formatting, for example 10 + 20 + 5 + 3 gives 38.
             return prescriptionDetail.get()!!.let {
-                val fee = it.consultationFee!!.plus(it.medicineFee!!).plus(it.managementFee!!).plus(it.processingFee!!)
+                val fee = (it.consultationFee ?: 0.0) + (it.medicineFee ?: 0.0) + (it.managementFee ?: 0.0) + (it.processingFee ?: 0.0)
                 Util.formatTotalFee(fee)
             }
         }
