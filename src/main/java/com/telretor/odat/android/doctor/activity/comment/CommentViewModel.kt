@@ -38,7 +38,7 @@ class CommentViewModel : ViewModel() {
                     // is posted again.
                     commentList.postValue(commentList.value)
                     onSuccess(it.items)
-                }
+                } ?: onError(IllegalStateException("Empty comment list data"))
             }, {
                 onError(it)
             })

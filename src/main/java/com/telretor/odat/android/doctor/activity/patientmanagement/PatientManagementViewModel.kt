@@ -67,8 +67,8 @@ class PatientManagementViewModel : ViewModel() {
             .subscribe({ res ->
               Logger.d("查询患者列表: $res")
 
-              // If data is null or transform() yields null, pageInfo stays unchanged and neither
-              // callback is invoked.
+              // If data is null or transform() yields null, pageInfo stays unchanged and onErrorBlock
+              // is called instead of onSuccessBlock.
               res.data?.transform()?.let {
                 pageInfo = it.pageInfo
                 if (isClearList)
@@ -81,7 +81,7 @@ class PatientManagementViewModel : ViewModel() {
                 // same instance makes observers re-read it.
                 managementPatientList.postValue(managementPatientList.value)
                 onSuccessBlock(it.items)
-              }
+              } ?: onErrorBlock(IllegalStateException("Empty patient list data"))
             }, { onErrorBlock(it) })
     )
   }
