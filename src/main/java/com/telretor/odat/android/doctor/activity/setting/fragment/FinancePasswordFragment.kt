@@ -69,7 +69,7 @@ class FinancePasswordFragment : BaseFragment() {
                             password = password,
                             onSuccess = {
                                 if (it.isOk()) {
-                                    Util.toast(passwordDialog.requireContext(), "关闭财务密码成功")
+                                    passwordDialog.context?.let { ctx -> Util.toast(ctx, "关闭财务密码成功") }
 
                                     // 设置状态并关闭对话框
                                     this.viewModel.financePasswordStatus.value = 0
@@ -77,14 +77,14 @@ class FinancePasswordFragment : BaseFragment() {
                                     // so the password can be entered again.
                                     passwordDialog.dismiss()
                                 } else {
-                                    Util.toast(passwordDialog.requireContext(), it.msg)
+                                    passwordDialog.context?.let { ctx -> Util.toast(ctx, it.msg) }
                                     // 必须设置一次以触发视图观察
                                     this.viewModel.financePasswordStatus.value = 1
                                 }
                             },
                             onFailure = {
                                 Logger.e(it, "关闭财务密码失败")
-                                Util.toast(passwordDialog.requireContext(), "关闭财务密码失败")
+                                passwordDialog.context?.let { ctx -> Util.toast(ctx, "关闭财务密码失败") }
                                 // 必须设置一次以触发视图观察
                                 this.viewModel.financePasswordStatus.value = 1
                             }
