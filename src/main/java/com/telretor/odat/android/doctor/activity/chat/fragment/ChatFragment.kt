@@ -72,6 +72,7 @@ class ChatFragment : BaseFragment() {
         R.mipmap.ic_volume_7,
         R.mipmap.ic_volume_8
     )
+    private var messageChangedCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -200,7 +201,7 @@ class ChatFragment : BaseFragment() {
                     }
                 )
             }
-        })
+        }.also { messageChangedCallback = it })
         // 发送文字消息
         binding.buttonSendMessage.setOnClickListener(SendMessageClickListener(this))
 
@@ -434,6 +435,12 @@ class ChatFragment : BaseFragment() {
             messageAdapter.notifyDataSetChanged()
             binding.messageList.scrollToPosition(messageAdapter.itemCount - 1)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        messageChangedCallback?.let { viewModel.messageToSend.removeOnPropertyChangedCallback(it) }
+        messageChangedCallback = null
     }
 
     override fun onDestroy() {
