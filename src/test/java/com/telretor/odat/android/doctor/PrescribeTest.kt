@@ -166,6 +166,9 @@ class PrescribeTest : AppTest() {
         tap("取消", dialog)
         tap("完成")
         awaitDialog("用药提示")
+        // Confirming before ticking the agreement leaves the warning open.
+        tap("确定", dialog)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing && findText(dialog, "用药提示") != null)
         dialog.findViewById<View>(R.id.constraintLayoutAgree).performClick()
         tap("确定", dialog)
         assertTrue(texts(screen).containsAll(listOf("党参 6g", "白术 9g", "甘草 6g", "甘遂 5g")))

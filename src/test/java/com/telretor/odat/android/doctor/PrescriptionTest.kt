@@ -17,12 +17,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J8: the prescriptions list as Home opens it, a detail, SMS and phone change, logistics, prescribe again. */
 class PrescriptionTest : AppTest() {
     private lateinit var a: PrescriptionActivity
+    private lateinit var controller: ActivityController<PrescriptionActivity>
     private val page: Fragment get() = a.page
 
     private fun click(id: Int, root: View = a.window.decorView) = root.findViewById<View>(id).performClick()
@@ -41,7 +43,8 @@ class PrescriptionTest : AppTest() {
     private fun openDetail(id: Int): List<String> {
         signIn()
         val intent = Intent(app, PrescriptionActivity::class.java).putExtras(bundleOf("doctorId" to server.state.doctor.i("doctorId")))
-        a = Robolectric.buildActivity(PrescriptionActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(PrescriptionActivity::class.java, intent).setup()
+        a = controller.get()
         val pos = server.state.prescriptions.reversed().indexOfFirst { it.i("id") == id }
         val list = a.findViewById<RecyclerView>(R.id.prescriptionList)
         waitAsTimeRuns { list.adapter!!.getItemViewType(0) == 0 }
@@ -67,6 +70,11 @@ class PrescriptionTest : AppTest() {
         try {
             assertTrue(openDetail(1).containsAll(listOf("王芳", "胃脘痛", "已完成")))
             assertTrue(a.pageTexts.containsAll(listOf("RX20250520001", "已完成", "黄芪 15g", "甘草 6g", "77.36")))
+            // Back from the background, the fetched-again detail lists each medicine once.
+            val shown = detail()!!.prescriptionDetail.get()
+            controller.pause().stop().restart().resume()
+            waitAsTimeRuns { detail()!!.prescriptionDetail.get() !== shown }
+            assertEquals(1, a.pageTexts.count { it == "黄芪 15g" })
 
             click(R.id.buttonNotify)
             click(R.id.constraintLayoutSMS, dialog)

@@ -73,6 +73,10 @@ class TemplateTest : AppTest() {
         a.findViewById<View>(R.id.textViewProcess).performClick()
         waitUntil { ShadowDialog.getLatestDialog().isShowing && findText(dialog(), "先煎") != null }
         tap("先煎", dialog())
+        // With a medicine listed, another form asks before it clears the list.
+        tap("颗粒")
+        assertTrue(findText(dialog(), "切换剂型将清空已选药材，是否继续？") != null)
+        tap("取消", dialog())
         tap("保存")
         waitUntil { findText(screen, "党参 12g") != null }
         assertEquals(listOf("补气方", "党参", 12, "先煎", 101), stored()!!.let { t ->
