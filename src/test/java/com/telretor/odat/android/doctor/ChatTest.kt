@@ -25,6 +25,7 @@ import com.telretor.odat.android.doctor.model.TextMessage
 import com.telretor.odat.android.doctor.network.RequestApiManager
 import com.telretor.odat.android.doctor.network.service.TIMService
 import com.telretor.odat.android.doctor.util.ShpHelper
+import com.telretor.odat.android.doctor.util.Util
 import com.telretor.odat.stub.addMessage
 import com.telretor.odat.stub.i
 import com.telretor.odat.stub.o
@@ -42,6 +43,9 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.time.Duration
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 
 /** J6: chat with a patient, opened from Messages with a conversation as v1/im/conversations gives it. */
 class ChatTest : AppTest() {
@@ -143,6 +147,12 @@ class ChatTest : AppTest() {
         fromPatient("C20250602001", text("医生在吗？"))
         assertEquals(count, list(chat).adapter!!.itemCount)
         assertEquals(1, notifications.allNotifications.size)
+    }
+
+    @Test
+    fun messageTimesReadTheirMilliseconds() {
+        val at = Instant.parse("2025-06-02T08:00:00.123Z").atZone(ZoneId.systemDefault())
+        assertEquals(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").format(at), Util.showDateTime("2025-06-02T08:00:00.123Z"))
     }
 
     @Test
