@@ -248,12 +248,12 @@ class PatientManagementActivity : BaseActivity(),
         customView.findViewById<Button>(R.id.buttonFinish).apply {
             setOnClickListener {
 
-                val msg = customView.findViewById<EditText>(R.id.editTextNumberPhone)
+                val phoneEditText = customView.findViewById<EditText>(R.id.editTextNumberPhone)
                 // The number is read when Finish is clicked, so the user's edits are used. It is
                 // not checked here.
-                val phonemsg = msg.text.toString()
-                Logger.d("phone = $phonemsg")
-                viewModel.prescriptionSMSNotify(phonemsg, patientId, prescriptionId, replace,
+                val phoneNo = phoneEditText.text.toString()
+                Logger.d("phone = $phoneNo")
+                viewModel.prescriptionSMSNotify(phoneNo, patientId, prescriptionId, replace,
                     {
                         Util.toast(this@PatientManagementActivity, it.msg)
                         if (it.isOk) {

@@ -214,8 +214,8 @@ class PrescribeActivity : BaseActivity(), PrescribeInterface, EditMedicineInterf
 
     override fun setCurrentPrescription(prescription: Prescription) {}
 
-    override fun setDosageFormId(i: Int) {
-        viewModel.dosageFormId = i
+    override fun setDosageFormId(id: Int) {
+        viewModel.dosageFormId = id
     }
 
     override fun isFinishButtonShown(): Boolean {

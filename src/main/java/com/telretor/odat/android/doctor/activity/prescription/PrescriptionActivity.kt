@@ -195,8 +195,8 @@ class PrescriptionActivity : BaseActivity()
             customView(R.layout.prescription_change_phone)
         }
         val v = dialog.getCustomView()
-        val phone = v.findViewById<EditText>(R.id.editTextNumberPhone)
-        phone.setText(mobile)
+        val phoneEditText = v.findViewById<EditText>(R.id.editTextNumberPhone)
+        phoneEditText.setText(mobile)
         val close = v.findViewById<ImageView>(R.id.close)
         close.setOnClickListener { dialog.dismiss() }
         val constraintLayoutReplace = v.findViewById<ConstraintLayout>(R.id.constraintLayoutReplace)
@@ -207,7 +207,7 @@ class PrescriptionActivity : BaseActivity()
         // The number is sent exactly as typed. The dialog stays open on failure so it can be
         // corrected; network errors are only logged.
         v.findViewById<Button>(R.id.buttonFinish).setOnClickListener {
-            val phoneNo = phone.text.toString()
+            val phoneNo = phoneEditText.text.toString()
             Logger.d("phone = $phoneNo")
             viewModel.prescriptionSMSNotify(phoneNo, patientId, prescriptionId, replace, { res: Res<SimpleDTO> ->
                 Util.toast(this, res.msg)

@@ -182,7 +182,7 @@ class ChoosePatientFragment : BaseFragment() {
         viewModel.queryContactList(keyword, 1, 10, true, {
             // Closes the header after 1000 ms. The failure path marks the refresh as unsuccessful.
             binding.smartRefreshLayout.finishRefresh(1000)
-        }, { t, e ->
+        }, { _, e ->
             binding.smartRefreshLayout.finishRefresh(1000, false, false)
             Logger.e(e, "下拉刷新患者列表失败")
         })
@@ -198,7 +198,7 @@ class ChoosePatientFragment : BaseFragment() {
             pageInfo.pageSize,
             false, {
                 binding.smartRefreshLayout.finishLoadMore(1000)
-            }, { t, e ->
+            }, { _, e ->
                 binding.smartRefreshLayout.finishLoadMore(
                     1000,
                     false,

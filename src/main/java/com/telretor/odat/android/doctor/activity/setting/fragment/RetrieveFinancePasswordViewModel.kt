@@ -64,8 +64,8 @@ class RetrieveFinancePasswordViewModel : ViewModel() {
         return isTicking
     }
 
-    fun setTicking(can: Boolean) {
-        isTicking = can
+    fun setTicking(ticking: Boolean) {
+        isTicking = ticking
     }
 
     /**
