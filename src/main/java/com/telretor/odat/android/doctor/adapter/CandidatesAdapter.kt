@@ -51,9 +51,9 @@ class CandidatesAdapter :
         }
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, hisPosition: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val medicineItem: Medicine = medicineList[hisPosition]
+        val medicineItem: Medicine = medicineList[position]
 
         holder.binding.textViewMedicineName.text = medicineItem.name
         // Joins price and unit, e.g. price 12.5 with unit "box" gives "12.5元/box".
@@ -62,7 +62,7 @@ class CandidatesAdapter :
 
         holder.itemView.setOnClickListener {
             Logger.d("medicineItem = $medicineItem")
-            onCandidateClick?.invoke(medicineList[hisPosition])
+            onCandidateClick?.invoke(medicineList[position])
         }
 
         holder.bind(medicineItem)

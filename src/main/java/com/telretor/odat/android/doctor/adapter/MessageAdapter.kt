@@ -108,9 +108,9 @@ class MessageAdapter(
             // holder's context.
             binding.imageView.setOnClickListener {
                 object : ImageLoader<String> {
-                    override fun loadImage(view: ImageView, o: String) {
+                    override fun loadImage(view: ImageView, url: String) {
                         Glide.with(context)
-                            .load(o)
+                            .load(url)
                             .into(view)
                     }
                 }.let {
@@ -139,9 +139,9 @@ class MessageAdapter(
                 .into(binding.imageView)
             binding.imageView.setOnClickListener {
                 object : ImageLoader<String> {
-                    override fun loadImage(view: ImageView, o: String) {
+                    override fun loadImage(view: ImageView, url: String) {
                         Glide.with(context)
-                            .load(o)
+                            .load(url)
                             .into(view)
                     }
                 }.let {

@@ -24,7 +24,7 @@ class DepartmentDialog: DialogFragment() {
     /**
      * 科室选择监听
      */
-    var doOnItemClick: ((token: Department, index: Int) -> Unit)? = null
+    var doOnItemClick: ((department: Department, index: Int) -> Unit)? = null
 
     /**
      * 科室和索引数据
@@ -46,9 +46,9 @@ class DepartmentDialog: DialogFragment() {
         val adapter = DepartmentAdapter(requireContext())
         // Both lists are read only here, so assign them before the dialog is shown.
         adapter.departmentGroups = departmentGroups
-        adapter.doOnItemClick = { token, index ->
+        adapter.doOnItemClick = { department, index ->
             // 传递选中的科室
-            doOnItemClick?.invoke(token, index)
+            doOnItemClick?.invoke(department, index)
             dismiss()
         }
         binding.recyclerViewDepartments.adapter = adapter

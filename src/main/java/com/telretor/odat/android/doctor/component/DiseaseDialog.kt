@@ -40,7 +40,7 @@ class DiseaseDialog : DialogFragment() {
 
         binding.buttonFinish.setOnClickListener {
             // Hands back the diseaseGroups list as given, not a filtered copy.
-            onFinish?.let { it1 -> it1(diseaseGroups) }
+            onFinish?.invoke(diseaseGroups)
             dismiss()
         }
 

@@ -42,21 +42,21 @@ class MainActivity : BaseActivity() {
         navView.itemIconTintList = null
         // This replaces the item listener installed by setupWithNavController, so navigation is
         // done by hand here. Returning true marks the tapped item as selected.
-        navView.setOnNavigationItemSelectedListener { menu ->
+        navView.setOnNavigationItemSelectedListener { item ->
             resetToDefaultIcon(navView)
-            when (menu.itemId) {
+            when (item.itemId) {
                 R.id.navigation_expert -> {
-                    menu.setIcon(R.mipmap.expert)
+                    item.setIcon(R.mipmap.expert)
                     navController.navigate(R.id.navigation_expert)
                     true
                 }
                 R.id.navigation_message -> {
-                    menu.setIcon(R.mipmap.message_center)
+                    item.setIcon(R.mipmap.message_center)
                     navController.navigate(R.id.navigation_message_center)
                     true
                 }
                 R.id.navigation_mine -> {
-                    menu.setIcon(R.mipmap.mine)
+                    item.setIcon(R.mipmap.mine)
                     navController.navigate(R.id.navigation_mine)
                     true
                 }

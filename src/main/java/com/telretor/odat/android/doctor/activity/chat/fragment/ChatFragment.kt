@@ -414,10 +414,10 @@ class ChatFragment : BaseFragment() {
             // against log10 of the largest 16-bit amplitude and capped, which keeps it within
             // 0..7, the eight volume icons. Example: amp 1000 gives 3 / 4.52 * 8 = 5.3, so
             // ic_volume_6 is shown.
-            val ratio = (log10(amp) / log10(Short.MAX_VALUE.toDouble()) * sources.size).toInt()
+            val level = (log10(amp) / log10(Short.MAX_VALUE.toDouble()) * sources.size).toInt()
                 .coerceAtMost(sources.size - 1)
-            Logger.d("level = $ratio")
-            binding.imageViewVoiceDB.setImageResource(sources[ratio])
+            Logger.d("level = $level")
+            binding.imageViewVoiceDB.setImageResource(sources[level])
         }
         // Reposts itself every 50 ms on the main looper. Every call after the first therefore runs
         // on the main thread and schedules the next one.

@@ -49,8 +49,8 @@ class ServiceFragment : BaseFragment() {
         val adapter = ServiceAdapter(viewModel.serviceList.value!!)
         binding.serviceList.adapter = adapter
         // Send the toggled status on a copy of the list item
-        adapter.doOnSwitchButtonCheckedChange = { isChecked, it ->
-            val service = it.copy()
+        adapter.doOnSwitchButtonCheckedChange = { isChecked, item ->
+            val service = item.copy()
             // Checked maps to status 1, unchecked to 0.
             service.status = if (isChecked) 1 else 0
             viewModel.updateService(
