@@ -170,8 +170,8 @@ class EditMedicineFragment : BaseFragment() {
                     // choice list.
                     if (items.isNotEmpty()) {
                         val dialog = MaterialDialog(requireContext(), BottomSheet(LayoutMode.WRAP_CONTENT))
-                        dialog.listItemsSingleChoice(items = items) { d, i, s ->
-                            medicine.decoction = s.toString()
+                        dialog.listItemsSingleChoice(items = items) { _, _, text ->
+                            medicine.decoction = text.toString()
                             adapter.notifyDataSetChanged()
                         }
                         dialog.show()

@@ -542,13 +542,13 @@ class PrescribeFragment : BaseFragment() {
             cancelable(false)
             cancelOnTouchOutside(false)
             listItemsSingleChoice(items = data.sub.map { it.name }) { _, index, _ ->
-                val defaultId = data.sub[index].id
+                val subFormId = data.sub[index].id
                 data.sub.forEach {
                     it.isChecked = false
                 }
                 data.sub[index].isChecked = true
                 viewModel.dosageSubForm = data.sub[index].id
-                prescribeInterface.dosageFormId = defaultId
+                prescribeInterface.dosageFormId = subFormId
                 renderDosageFormList(dosageFormList, prescribeInterface.medicineList.size > 0)
             }
         }

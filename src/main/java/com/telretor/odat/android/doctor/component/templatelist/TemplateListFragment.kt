@@ -72,38 +72,38 @@ class TemplateListFragment : BaseFragment() {
                 } else {
                     val selectedMedicineList = viewModel.selectedTemplate?.medicineList
                     val medicineList = templateListInterface.getMedicineList()
-                    // Medicines present both in the template (duplicate) and in the current list (duplicate2)
-                    val duplicate = mutableListOf<Medicine>()
-                    // duplicate and duplicate2 stay index-aligned: entry i of each holds the
-                    // template and list medicine of one matching id pair, which the dialog text
-                    // reads by the same index. A repeated id on either side adds one entry per
-                    // matching pair.
-                    val duplicate2 = mutableListOf<Medicine>()
+                    // Medicines present both in the template and in the current list: the
+                    // template's copies and the list's copies.
+                    val duplicateInTemplate = mutableListOf<Medicine>()
+                    // The two lists stay index-aligned: entry i of each holds the template and
+                    // list medicine of one matching id pair, which the dialog text reads by the
+                    // same index. A repeated id on either side adds one entry per matching pair.
+                    val duplicateInList = mutableListOf<Medicine>()
                     selectedMedicineList?.let { templateMedicineList ->
-                        templateMedicineList.forEach { m1 ->
-                            medicineList.forEach { m2 ->
-                                if (m1.id == m2.id) {
-                                    duplicate.add(m1)
-                                    duplicate2.add(m2)
+                        templateMedicineList.forEach { templateMedicine ->
+                            medicineList.forEach { listMedicine ->
+                                if (templateMedicine.id == listMedicine.id) {
+                                    duplicateInTemplate.add(templateMedicine)
+                                    duplicateInList.add(listMedicine)
                                 }
                             }
                         }
                         // Template medicines whose id matches nothing in the current list; only
                         // these are added when the user keeps the existing entries.
                         val noneDuplicate = templateMedicineList.filter { m ->
-                            duplicate.none { m2 ->
+                            duplicateInTemplate.none { m2 ->
                                 m.id == m2.id
                             }
                         }
-                        if (duplicate.isNotEmpty()) {
+                        if (duplicateInTemplate.isNotEmpty()) {
                             MaterialDialog(requireContext()).show {
                                 cancelable(false)
                                 cancelOnTouchOutside(false)
                                 customView(R.layout.dialog_duplicate_medicine, null, true, false, false, false)
                                 getCustomView().run {
-                                    duplicate.forEachIndexed { index, medicine ->
+                                    duplicateInTemplate.forEachIndexed { index, medicine ->
                                         val tv = TextView(this@show.context).apply {
-                                            text = "${medicine.name} 列表${duplicate2[index].count}${duplicate2[index].unit}/模板${medicine.count}${medicine.unit}"
+                                            text = "${medicine.name} 列表${duplicateInList[index].count}${duplicateInList[index].unit}/模板${medicine.count}${medicine.unit}"
                                             setPadding(15, 8, 15, 8)
                                             textSize = 15F
                                             setTextColor(ContextCompat.getColor(context, R.color.colorTextBlack))
@@ -115,7 +115,7 @@ class TemplateListFragment : BaseFragment() {
                                     // For example, a list holding id 1 at 2g and a template
                                     // holding id 1 at 5g plus id 2 ends with id 1 at 5g and id 2.
                                     findViewById<Button>(R.id.buttonPos).setOnClickListener {
-                                        duplicate2.forEach { m ->
+                                        duplicateInList.forEach { m ->
                                             medicineList.remove(m)
                                         }
                                         medicineList.addAll(templateMedicineList)

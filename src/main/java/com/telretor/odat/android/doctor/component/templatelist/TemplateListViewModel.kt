@@ -45,7 +45,7 @@ class TemplateListViewModel : ViewModel() {
         onError: (Throwable) -> Unit
     ) {
         //获取查询结果
-        val subscribe = RequestApiManager
+        val disposable = RequestApiManager
             .createService(OrderService::class.java)
             .getPrescriptionTemplateList(currentPage, dosageFormId)
             .subscribeOn(Schedulers.io())  // 请求在新的线程中执行
@@ -81,7 +81,7 @@ class TemplateListViewModel : ViewModel() {
                 onError(throwable)
             })
         //加入订阅集合
-        compositeDisposable.add(subscribe)
+        compositeDisposable.add(disposable)
     }
 
     /**
@@ -89,7 +89,7 @@ class TemplateListViewModel : ViewModel() {
      */
     fun deleteTemplate(templateId: Int, onSuccess: (Res<SimpleDTO>)-> Unit, onFailure: (Throwable) -> Unit) {
         //创建订单服务并请求
-        val subscribe = RequestApiManager
+        val disposable = RequestApiManager
             .createService(OrderService::class.java)
             .deletePrescriptionTemplate(templateId)
             .subscribeOn(Schedulers.io())  // 请求在新的线程中执行
@@ -102,7 +102,7 @@ class TemplateListViewModel : ViewModel() {
                 onFailure(throwable)
             })
         //加入订阅集合
-        compositeDisposable.add(subscribe)
+        compositeDisposable.add(disposable)
     }
 
     override fun onCleared() {
