@@ -58,12 +58,12 @@ internal fun State.issueTokens(phone: String): Map<String, String> {
 }
 
 private fun captchaSvg(text: String): String {
-    fun c() = "#%06x".format(rnd.nextInt(0x808080))
+    fun randomColor() = "#%06x".format(rnd.nextInt(0x808080))
     val lines = (1..4).joinToString("") {
-        "<line x1=\"${rnd.nextInt(120)}\" y1=\"${rnd.nextInt(40)}\" x2=\"${rnd.nextInt(120)}\" y2=\"${rnd.nextInt(40)}\" stroke=\"${c()}\"/>"
+        "<line x1=\"${rnd.nextInt(120)}\" y1=\"${rnd.nextInt(40)}\" x2=\"${rnd.nextInt(120)}\" y2=\"${rnd.nextInt(40)}\" stroke=\"${randomColor()}\"/>"
     }
     val chars = text.mapIndexed { n, ch ->
-        "<text x=\"${12 + n * 26}\" y=\"${26 + rnd.nextInt(8)}\" font-size=\"26\" font-family=\"sans-serif\" fill=\"${c()}\" " +
+        "<text x=\"${12 + n * 26}\" y=\"${26 + rnd.nextInt(8)}\" font-size=\"26\" font-family=\"sans-serif\" fill=\"${randomColor()}\" " +
             "transform=\"rotate(${rnd.nextInt(31) - 15} ${24 + n * 26} 20)\">$ch</text>"
     }.joinToString("")
     return "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"120\" height=\"40\" viewBox=\"0 0 120 40\">" +

@@ -85,17 +85,17 @@ data class MessageDTO(
         // An account missing from preferences becomes an empty string before formatting.
         val account = Util.formatTIMAccount(shp.read("account", ""))
         // Round-trips the wrapper through Gson so its fields can be read by their JSON names.
-        val msgContentType = gson.fromJson(
+        val wrapperJson = gson.fromJson(
             gson.toJson(msgContentWrapper),
             JsonObject::class.java
         )
         // A missing msgType key fails here with an exception.
-        when (msgContentType["msgType"].asString) {
+        when (wrapperJson["msgType"].asString) {
             "TIMCustomElem" -> {
                 // Any custom type other than these two falls through to the throw below.
-                when (msgContentType["msgContent"].asJsonObject["type"].asString) {
+                when (wrapperJson["msgContent"].asJsonObject["type"].asString) {
                     "Consultation" -> {
-                        msgContentType["msgContent"].asJsonObject["data"].asJsonObject.run {
+                        wrapperJson["msgContent"].asJsonObject["data"].asJsonObject.run {
                             // Patient cards always take the left-side type, whoever sent them.
                             return PatientCardMessage(
                                 id, patientId, doctorId, userId, from, to, conversationId, orderId,
@@ -107,7 +107,7 @@ data class MessageDTO(
                         }
                     }
                     "Prescription" -> {
-                        msgContentType["msgContent"].asJsonObject["data"].asJsonObject.run {
+                        wrapperJson["msgContent"].asJsonObject["data"].asJsonObject.run {
                             // Prescriptions always take the right-side pay card type.
                             return PrescriptionMessage(
                                 id, patientId, doctorId, userId, from, to, conversationId, orderId,
@@ -120,7 +120,7 @@ data class MessageDTO(
                 throw Exception("错误的类型")
             }
             "TIMTextElem" -> {
-                msgContentType["msgContent"].asJsonObject.run {
+                wrapperJson["msgContent"].asJsonObject.run {
                     // Left when `to` occurs anywhere inside the account string. An empty `to`
                     // matches at index 0, so it counts as left.
                     val textMessageType =
@@ -134,7 +134,7 @@ data class MessageDTO(
                 }
             }
             "TIMImageElem" -> {
-                msgContentType["msgContent"].asJsonObject.run {
+                wrapperJson["msgContent"].asJsonObject.run {
                     val imageMessageType =
                         if (account.indexOf(to) >= 0) MessageType.LEFT_IMAGE
                         else MessageType.RIGHT_IMAGE
@@ -146,7 +146,7 @@ data class MessageDTO(
                 }
             }
             "TIMSoundElem" -> {
-                msgContentType["msgContent"].asJsonObject.run {
+                wrapperJson["msgContent"].asJsonObject.run {
                     // Audio is always right-side, with no account check.
                     return AudioMessage(
                         id, patientId, doctorId, userId, from, to, conversationId, orderId, MessageType.RIGHT_AUDIO,

@@ -64,9 +64,9 @@ object UploadFileUtil {
                             oss.putObject(put)
                             // The URL is built from the bucket name and a fixed region host, not
                             // from tokenDTO.endPoint.
-                            val fileUrl =
+                            val ossFileUrl =
                                 "https://${tokenDTO.bucket}.oss-cn-beijing.aliyuncs.com/${objectKey}"
-                            onSuccess(fileUrl)
+                            onSuccess(ossFileUrl)
                         } catch (e: ClientException) {
                             Logger.e("本地异常", e)
                             onFailure(e)
@@ -125,12 +125,12 @@ object UploadFileUtil {
      */
     private fun generateFileName(file: File): String {
         // For "scan.report.pdf" the key becomes "android_scan<millis>.pdf", and middle segments
-        // are dropped. For "photo", with no dot, first and last are both "photo", giving
+        // are dropped. For "photo", with no dot, base name and extension are both "photo", giving
         // "android_photo<millis>.photo".
         val splits = file.name.split(".")
-        val previous = splits.first()
-        val last = splits.last()
-        return "android_${previous}${System.currentTimeMillis()}.$last"
+        val baseName = splits.first()
+        val extension = splits.last()
+        return "android_${baseName}${System.currentTimeMillis()}.$extension"
     }
 
     /**

@@ -162,9 +162,9 @@ object Util {
             // the full binary expansion instead of exactly 0.1.
             val total = fee.toString()
             val totalNumber = BigDecimal(total)
-            val first3 = totalNumber.setScale(3, RoundingMode.DOWN)
-            val first4 = first3.setScale(2, RoundingMode.CEILING)
-            return first4.toString()
+            val truncated = totalNumber.setScale(3, RoundingMode.DOWN)
+            val roundedUp = truncated.setScale(2, RoundingMode.CEILING)
+            return roundedUp.toString()
         }
         // A null fee is shown as zero.
         return "0.00"
