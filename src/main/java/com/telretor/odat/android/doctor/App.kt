@@ -158,7 +158,7 @@ class App: Application() {
         val config = V2TIMSDKConfig().apply {
             setLogLevel(5)
         }
-        V2TIMManager.getInstance().initSDK(applicationContext, 0 /* SDKAppID */, config, object : V2TIMSDKListener() {
+        V2TIMManager.getInstance().initSDK(applicationContext, Config.IM_SDK_APP_ID, config, object : V2TIMSDKListener() {
             override fun onConnecting() {
             }
 

@@ -23,7 +23,7 @@ data class Patient(
             id = this.id,
             gender = if (this.gender == "男") 1 else 2,
             name = this.name,
-            age = this.age.toString()
+            age = this.age
         )
     }
 

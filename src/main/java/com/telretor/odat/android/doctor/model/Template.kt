@@ -122,7 +122,7 @@ data class Template(
                     for (i in 0 until size) {
                         add(parcelableCreator<Medicine>().createFromParcel(parcel))
                     }
-                }.toMutableList(),
+                },
                 parcel.readInt() != 0
             )
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.widget.Toast
 import com.google.gson.JsonObject
+import com.telretor.odat.android.doctor.Config
 import com.orhanobut.logger.Logger
 import com.telretor.odat.android.doctor.enums.MessageType
 import com.telretor.odat.android.doctor.model.AudioMessage
@@ -138,7 +139,7 @@ object Util {
      * 将用户唯一标识转换为腾讯即时通信用户ID
      */
     fun formatTIMAccount(account: String): String {
-        return "ODAT-DOCTOR-$account"
+        return "${Config.TIM_ACCOUNT_PREFIX}$account"
     }
 
     /**

@@ -31,7 +31,6 @@ import com.telretor.odat.android.doctor.R
 import com.telretor.odat.android.doctor.adapter.DoctorAdviceAdapter
 import com.telretor.odat.android.doctor.databinding.PrescribeFragmentBinding
 import com.telretor.odat.android.doctor.model.DosageForm
-import com.telretor.odat.android.doctor.model.Medicine
 import com.telretor.odat.android.doctor.model.Prescription
 import com.telretor.odat.android.doctor.dto.PrescriptionDTO
 import com.telretor.odat.android.doctor.network.RequestApiManager
@@ -116,8 +115,8 @@ class PrescribeFragment : BaseFragment() {
             // mirrors that list at send time.
             val prescription = viewModel.prescription.get()!!
 
-            (prescription.rp as ArrayList<Medicine>).clear()
-            (prescription.rp as ArrayList<Medicine>).addAll(prescribeInterface.medicineList)
+            prescription.rp.clear()
+            prescription.rp.addAll(prescribeInterface.medicineList)
             prescription.doctorId = viewModel.doctorId
             // A missing patient id is sent as -1.
             prescription.patientId = prescribeInterface.patientId ?: -1

@@ -17,7 +17,6 @@ import com.orhanobut.logger.Logger
 import com.telretor.odat.android.doctor.BaseFragment
 import com.telretor.odat.android.doctor.R
 import com.telretor.odat.android.doctor.databinding.EndConsultationFragmentBinding
-import com.telretor.odat.android.doctor.dto.EndConsultationReasonListDTO
 import com.telretor.odat.android.doctor.util.Util
 
 class EndConsultationFragment: BaseFragment() {
@@ -107,8 +106,7 @@ class EndConsultationFragment: BaseFragment() {
         // rebuild.
         viewModel.queryEndConsultationReasonList({
             if (it.isOk) {
-                val data = (it.data!! as EndConsultationReasonListDTO).transform()
-                viewModel.closeReasonList.value = data
+                viewModel.closeReasonList.value = it.data!!.transform()
             }else {
                 Util.toast(requireContext(), "查询结束原因列表失败")
             }

@@ -18,7 +18,6 @@ import com.telretor.odat.android.doctor.activity.prescription.PrescriptionViewMo
 import com.telretor.odat.android.doctor.adapter.PrescriptionDetailAdapter
 import com.telretor.odat.android.doctor.databinding.PrescriptionFragmentBinding
 import com.telretor.odat.android.doctor.model.PageInfo
-import com.telretor.odat.android.doctor.model.PrescriptionDetail
 
 /**
  * 处方单 Fragment
@@ -75,7 +74,7 @@ class PrescriptionFragment : BaseFragment() {
 
         // list
         val adapter =
-            PrescriptionDetailAdapter(viewModel.prescriptionDetailList.value!! as ArrayList<PrescriptionDetail>).apply {
+            PrescriptionDetailAdapter(viewModel.prescriptionDetailList.value!!).apply {
 
                 onPrescriptionClick = {
                     // patientId is kept in the shared model because the bundle carries only

@@ -97,7 +97,7 @@ class EditTemplateFragment : BaseFragment() {
         binding.buttonFinish.setOnClickListener {
             val template = viewModel.template.get()!!
             // 传入药品列表
-            (template.medicineList as ArrayList<Medicine>).apply {
+            template.medicineList.apply {
                 clear()
                 addAll(viewModel.medicineList.value!!)
             }

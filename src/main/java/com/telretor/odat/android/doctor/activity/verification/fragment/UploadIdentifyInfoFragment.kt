@@ -194,7 +194,7 @@ class UploadIdentifyInfoFragment : BaseFragment() {
                 // Only entries whose first flag is true count toward the limit. For example, 3
                 // successes plus 2 failures block another pick, but 2 successes plus 5 failures
                 // still allow one.
-                if (viewModel.certificateImageList.filter { it.first }.size >= 3) {
+                if (viewModel.certificateImageList.filter { it.first }.size >= VerificationViewModel.UPLOAD_LIMIT_NUM) {
                     Toast.makeText(requireContext(), "最多上传3张", Toast.LENGTH_SHORT).show()
                     return@setDoOnAddImageClick
                 }
@@ -228,7 +228,7 @@ class UploadIdentifyInfoFragment : BaseFragment() {
             titleAdapter.setDoOnAddImageClick {
                 // Same limit as for certificates: only entries flagged true in this list count, up
                 // to 3.
-                if (viewModel.titleImageList.filter { it.first }.size >= 3) {
+                if (viewModel.titleImageList.filter { it.first }.size >= VerificationViewModel.UPLOAD_LIMIT_NUM) {
                     Toast.makeText(requireContext(), "最多上传3张", Toast.LENGTH_SHORT).show()
                     return@setDoOnAddImageClick
                 }
