@@ -65,24 +65,24 @@ class LetterIndexView : View {
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val singleHeight = height / letters.size
-        val c = (event.y / singleHeight).toInt()
+        val touchedIndex = (event.y / singleHeight).toInt()
         // Touches outside the rows, including the unused bottom strip, change nothing except that
         // a lift there still hides the popup, and the event is still consumed.
-        if (event.action == MotionEvent.ACTION_UP || c > -1 && c < letters.size) {
+        if (event.action == MotionEvent.ACTION_UP || touchedIndex > -1 && touchedIndex < letters.size) {
             when (event.action) {
                 MotionEvent.ACTION_UP -> {
                     setBackgroundColor(Color.TRANSPARENT)
                     textViewDialog?.visibility = GONE
                 }
                 else -> {    //手指按下
-                    val right = letters[c]
+                    val letter = letters[touchedIndex]
                     setBackgroundColor(ContextCompat.getColor(context, R.color.colorBackgroundGray))
                     if (textViewDialog != null) {
                         textViewDialog!!.visibility = VISIBLE
-                        textViewDialog!!.text = right
+                        textViewDialog!!.text = letter
                     }
-                    updateListView?.updateListView(right)
-                    chosenPosition = c
+                    updateListView?.updateListView(letter)
+                    chosenPosition = touchedIndex
                 }
             }
             /*invalidate希望系统调用onDraw()方法来进行重绘

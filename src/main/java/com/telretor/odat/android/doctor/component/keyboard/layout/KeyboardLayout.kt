@@ -38,9 +38,9 @@ abstract class KeyboardLayout(context: Context, val controller: KeyboardControll
         this.setLayoutParams(p)
     }
 
-    private fun getToDp(dp: Int): Int {
+    private fun pxToDp(px: Int): Int {
         val density = Resources.getSystem().displayMetrics.density
-        return (dp / density).toInt()
+        return (px / density).toInt()
     }
 
     internal abstract fun createRows(): List<LinearLayout>
