@@ -126,12 +126,12 @@ class PrescribeFragment : BaseFragment() {
             prescription.dosageFormId = prescribeInterface.dosageFormId
             prescription.medicalAdvice = viewModel.medicalAdvice.value
 
-            prescription.consultationFee = viewModel.consultationFee.value ?: 0.0
-            prescription.managementFee = viewModel.managementFee.value ?: 0.0
+            prescription.consultationFee = viewModel.consultationFee.value!!
+            prescription.managementFee = viewModel.managementFee.value!!
             prescription.showRpInfo = viewModel.showRp.value!!
 
             prescription.totalDose = viewModel.totalDose.value!!
-            prescription.processingFee = viewModel.processingFee.value ?: 0.0
+            prescription.processingFee = viewModel.processingFee.value!!
 
             Logger.d("发送处方：${prescription}")
             // validate returns a (valid, message) pair. Only a valid prescription is transformed
