@@ -92,7 +92,7 @@ class PrescriptionViewModel : ViewModel() {
     }
 
     override fun onCleared() {
-        compositeDisposable.clear()
+        clearDisposable()
         super.onCleared()
     }
 }
