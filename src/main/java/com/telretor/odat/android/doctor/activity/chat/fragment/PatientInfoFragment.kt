@@ -126,16 +126,11 @@ class PatientInfoFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+
+        // Disposes the click subscriptions when the fragment's view is destroyed.
         disposable.clear()
         orderChangedCallback?.let { viewModel.consultationOrder.removeOnPropertyChangedCallback(it) }
         orderChangedCallback = null
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-
-        // Disposes the click subscriptions when the fragment is destroyed.
-        disposable.clear()
     }
 
     companion object {

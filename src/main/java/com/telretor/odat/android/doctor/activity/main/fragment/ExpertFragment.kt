@@ -177,11 +177,6 @@ class ExpertFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposable.clear()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
         // clear() disposes every click subscription from initButtons but leaves the container
         // usable for later adds.
         disposable.clear()
