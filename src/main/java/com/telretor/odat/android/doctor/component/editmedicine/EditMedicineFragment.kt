@@ -214,7 +214,7 @@ class EditMedicineFragment : BaseFragment() {
         // Each keystroke's pinyin is debounced by 50 ms, so only the last query after a pause is
         // sent. materialize() turns network errors into notifications, so a failed search does not
         // end the stream. Later searches still run, and error notifications are ignored.
-        searchDisposable = queryObservable
+        viewModel.compositeDisposable.add(queryObservable
             .debounce(50, TimeUnit.MILLISECONDS)
             .switchMap {
                 // Searches are limited to the activity's current dosage form.
@@ -235,8 +235,7 @@ class EditMedicineFragment : BaseFragment() {
                 }
             }, {
                 Logger.e(it, "搜索药品失败")
-            })
-        viewModel.compositeDisposable.add(searchDisposable!!)
+            }).also { searchDisposable = it })
     }
 
     override fun onDestroyView() {

@@ -50,7 +50,7 @@ class QuestionnaireFragment : BaseFragment() {
         binding.questionnaire.adapter = adapter
 
         // Refresh the list whenever the consultation order changes
-        val callback = object :
+        viewModel.consultationOrder.addOnPropertyChangedCallback(object :
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(
                 sender: Observable?,
@@ -60,9 +60,7 @@ class QuestionnaireFragment : BaseFragment() {
                 // propertyId.
                 adapter.notifyDataSetChanged()
             }
-        }
-        orderCallback = callback
-        viewModel.consultationOrder.addOnPropertyChangedCallback(callback)
+        }.also { orderCallback = it })
 
     }
 
