@@ -17,6 +17,7 @@ import com.telretor.odat.stub.s
 import com.tencent.imsdk.v2.V2TIMManager
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,6 +53,9 @@ class LoginTest : AppTest() {
         Thread.sleep(1100)
         login.click(R.id.buttonGetVerificationCode)
         val code = server.lastSmsCode(doctorPhone)!!
+        // The countdown keeps the button off.
+        waitUntil { login.findViewById<Button>(R.id.buttonGetVerificationCode).text.startsWith("重新获取(") }
+        assertFalse(login.findViewById<Button>(R.id.buttonGetVerificationCode).isEnabled)
         login.findViewById<CheckBox>(R.id.checkBox).performClick()
         login.type(R.id.editTextVerificationCode, if (code == "0000") "1111" else "0000")
         login.click(R.id.buttonLogin)

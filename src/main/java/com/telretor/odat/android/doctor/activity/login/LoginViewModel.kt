@@ -18,11 +18,14 @@ class LoginViewModel : ViewModel() {
     val isAgreementChecked = ObservableBoolean(false)
 
     /**
-     * Recomputed from account and captcha, which notify it on change. get() reads them with !!, so
-     * neither field may be set to null.
+     * Recomputed from account and captcha, which notify it on change, and off while
+     * enableGetVerificationCodeButton(false) holds. get() reads them with !!, so neither field may
+     * be set to null.
      */
     val isGetVerificationCodeButtonEnabled = object : ObservableBoolean(account, captcha) {
-        override fun get() = (if (validateAccount(account.get()!!)) {
+        init { set(true) }
+
+        override fun get() = (if (super.get() && validateAccount(account.get()!!)) {
             // The captcha must be exactly 4 characters: "123" and "12345" both keep the button
             // disabled.
             validateCaptcha(captcha.get()!!)
