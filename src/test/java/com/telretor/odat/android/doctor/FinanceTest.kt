@@ -19,6 +19,7 @@ import com.telretor.odat.android.doctor.component.PasswordView
 import com.telretor.odat.stub.i
 import com.telretor.odat.stub.s
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -115,6 +116,7 @@ class FinanceTest : AppTest() {
             waitUntil { getCode.isEnabled }
             getCode.performClick()
             waitUntil { server.lastSmsCode(doctorPhone) != null && getCode.text.startsWith("重新获取(") }
+            assertFalse(getCode.isEnabled)
             screen.type("短信验证码", server.lastSmsCode(doctorPhone)!!)
             screen.type("新密码", "111111")
             screen.type("确认新密码", "111111")

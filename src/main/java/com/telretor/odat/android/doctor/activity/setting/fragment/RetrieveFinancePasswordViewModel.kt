@@ -35,11 +35,13 @@ class RetrieveFinancePasswordViewModel : ViewModel() {
     /**
      * True only when the captcha is exactly 4 characters and the phone passes Util.isMobileNumber;
      * a null in either field gives false. Listing both fields as dependencies re-evaluates this
-     * when either changes.
+     * when either changes. set(false) keeps it false until set(true).
      */
     val isVerificationCodeButtonEnabled: ObservableBoolean = object : ObservableBoolean(captcha, mobilePhone) {
+        init { set(true) }
+
         override fun get(): Boolean {
-            return captcha.get()?.run {
+            return super.get() && captcha.get()?.run {
                 this.length == 4 && mobilePhone.get()?.run {
                     this.isNotEmpty() && Util.isMobileNumber(this)
                 } ?: false
