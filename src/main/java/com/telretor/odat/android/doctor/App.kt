@@ -131,10 +131,10 @@ class App: Application() {
                 val me = shp.getString("account", "") as String
                 val conversationId = Util.formatTIMAccount(me)
                 val gson = Gson()
-                val data = gson.fromJson<JsonObject>(String(customData!!), JsonObject::class.java)
-                // Only failures from converting the parsed object are caught here. Such a message
-                // is dropped with no notification and no event.
+                // A payload that does not parse, or does not convert, is dropped here with no
+                // notification and no event.
                 try {
+                    val data = gson.fromJson<JsonObject>(String(customData!!), JsonObject::class.java)
                     val message = Util.convertJsonObjToMessage(data, other, me)
                     // Only senders whose id does not appear in the string derived from the stored
                     // account raise a notification. Every parsed message is still posted as
