@@ -23,15 +23,29 @@ class ChatFragmentDirections private constructor() {
         }
     }
 
+    /**
+     * Carries the conversation that EndConsultationFragment ends.
+     */
+    private data class ActionChatFragmentToEndConsultationFragment(val conversationId: String) :
+            NavDirections {
+        override fun getActionId(): Int =
+                R.id.action_chatFragment_to_endConsultationFragment
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putString("conversationId", this.conversationId)
+            return result
+        }
+    }
+
     companion object {
         /**
-         * These action-only directions carry no arguments.
+         * The prescribe and patient-info directions are action-only and carry no arguments.
          */
         fun actionChatFragmentToPrescribeFragment(): NavDirections =
                 ActionOnlyNavDirections(R.id.action_chatFragment_to_prescribeFragment)
 
-        fun actionChatFragmentToEndConsultationFragment(): NavDirections =
-                ActionOnlyNavDirections(R.id.action_chatFragment_to_endConsultationFragment)
+        fun actionChatFragmentToEndConsultationFragment(conversationId: String): NavDirections =
+                ActionChatFragmentToEndConsultationFragment(conversationId)
 
         fun actionChatFragmentToPatientInfoFragment(): NavDirections =
                 ActionOnlyNavDirections(R.id.action_chatFragment_to_patientInfoFragment)
