@@ -14,11 +14,14 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.JsonParser
 import com.telretor.odat.android.doctor.activity.chat.ChatActivity
 import com.telretor.odat.android.doctor.activity.chat.fragment.ChatFragment
+import com.telretor.odat.android.doctor.activity.chat.fragment.ChatFragmentDirections
+import com.telretor.odat.android.doctor.activity.chat.fragment.EndConsultationFragment
 import com.telretor.odat.android.doctor.adapter.MessageAdapter
 import com.telretor.odat.android.doctor.model.Medicine
 import com.telretor.odat.android.doctor.model.TextMessage
@@ -30,6 +33,7 @@ import com.telretor.odat.stub.addMessage
 import com.telretor.odat.stub.i
 import com.telretor.odat.stub.o
 import com.telretor.odat.stub.s
+import com.tencent.imsdk.v2.V2TIMManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -147,6 +151,9 @@ class ChatTest : AppTest() {
         fromPatient("C20250602001", text("医生在吗？"))
         assertEquals(count, list(chat).adapter!!.itemCount)
         assertEquals(1, notifications.allNotifications.size)
+        // A payload that is not JSON is dropped.
+        V2TIMManager.getInstance().receiveC2CCustomMessage("cut", "ODAT-PATIENT-101", """{"MsgType":""".toByteArray())
+        assertEquals(count, list(chat).adapter!!.itemCount)
     }
 
     @Test
@@ -174,6 +181,15 @@ class ChatTest : AppTest() {
         val f = chat.page as ChatFragment
         assertEquals(View.GONE, f.binding.imPanel.visibility)
         assertFalse(f.binding.endConsultation.isClickable)
+    }
+
+    @Test
+    fun endConsultationDirectionCarriesTheConversation() {
+        val chat = open()
+        val f = chat.page as ChatFragment
+        f.findNavController().navigate(ChatFragmentDirections.actionChatFragmentToEndConsultationFragment(f.viewModel.messageBox!!.conversationId))
+        waitUntil { chat.page is EndConsultationFragment }
+        assertEquals(f.viewModel.messageBox!!.conversationId, (chat.page as EndConsultationFragment).viewModel.conversationId)
     }
 
     @Test
