@@ -52,8 +52,7 @@ class TemplateListViewModel : ViewModel() {
             .observeOn(AndroidSchedulers.mainThread()) //请求完成后在主线程中执行
             .subscribe({ res ->
                 Logger.d("查询中药模板列表: $res")
-                // If data is null, or transform returns null, nothing else happens: neither
-                // onSuccess nor onError runs, and the list and pageInfo stay unchanged.
+                // If data is null, onError runs instead, and the list and pageInfo stay unchanged.
                 res.data?.apply {
                     // pageInfo is replaced with the response's. onSuccess receives only this
                     // page's templates; the combined list is published through templateList.
@@ -75,7 +74,7 @@ class TemplateListViewModel : ViewModel() {
                         //返回处理成功结果
                         onSuccess(result.templateList)
                     }
-                }
+                } ?: onError(IllegalStateException("Empty template list data"))
             }, { throwable ->
                 //返回请求失败结果
                 onError(throwable)
